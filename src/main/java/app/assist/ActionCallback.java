@@ -1,0 +1,58 @@
+/*
+ * Runs one of three no-argument actions chosen by kind, each reading target, source and holder as
+ * different types. Kind 0 fills the prompt template with a value and passes the prompt to a
+ * callback. Kind 1 flips a boolean state, resets an index to 0 and clears a second flag. Other
+ * kinds advance the index cyclically through a list and clear that same flag.
+ */
+package app.assist;
+
+import java.util.List;
+
+import panels.LookupPanelsKt;
+
+public final class ActionCallback implements U1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+    public final Object holder;
+
+    public ActionCallback(Object target, Object source, Object holder, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    @Override // U1.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                String value = (String) this.holder;
+                // source is the template and holder is the value. The filled prompt is not passed
+                // through b2.d_2.o0, unlike the chip label built in SuggestionChipsContent.
+                String prompt = LookupPanelsKt.applyPromptTemplate((String) this.source, value);
+                ((U1.c_2) this.target).g(prompt);
+                return I1.m_2.a;
+            }
+            case 1: {
+                F.e0_2 toggleState = (F.e0_2) this.target;
+                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
+                F.i0_2 indexState = (F.i0_2) this.source;
+                // The index returns to 0 each time the toggle flips, whichever direction it flips
+                // in.
+                indexState.h(0);
+                ((F.e0_2) this.holder).setValue(Boolean.FALSE);
+                return I1.m_2.a;
+            }
+            default: {
+                List list = (List) this.target;
+                F.i0_2 indexState = (F.i0_2) this.source;
+                // With a list of size 3, index 2 wraps to 0. An empty list makes % 0 throw
+                // ArithmeticException.
+                indexState.h((indexState.g() + 1) % list.size());
+                ((F.e0_2) this.holder).setValue(Boolean.FALSE);
+                return I1.m_2.a;
+            }
+        }
+    }
+}

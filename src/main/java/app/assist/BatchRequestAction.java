@@ -1,0 +1,43 @@
+/*
+ * Captures the arguments for one AppScreens.showSettings call and replays them whenever f runs
+ * with a composer. The stored values never change, so every call passes the same arguments. Only
+ * the composer and the adjusted flag value come from outside.
+ */
+package app.assist;
+
+import n1.AiProviderOption;
+import R2.AppScreens;
+
+public final class BatchRequestAction implements U1.e_2 {
+    public final String prompt;
+    public final boolean useCache;
+    public final boolean retry;
+    public final AiProviderOption provider;
+    public final U1.c_2 onSuccess;
+    public final U1.e_2 onError;
+    public final U1.a_2 onComplete;
+    public final int flagBits;
+    public final int limit;
+
+    public BatchRequestAction(String str, boolean z, boolean z2, AiProviderOption aiProviderOption, U1.c_2 function, U1.e_2 function2, U1.a_2 runnable, int i, int i2) {
+        this.prompt = str;
+        this.useCache = z;
+        this.retry = z2;
+        this.provider = aiProviderOption;
+        this.onSuccess = function;
+        this.onError = function2;
+        this.onComplete = runnable;
+        this.flagBits = i;
+        this.limit = i2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        F.p_2 composer = (F.p_2) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit of flagBits is always set before it goes to F.d_2.R, so 6 becomes 7,
+        // while limit is passed through unchanged.
+        AppScreens.showSettings(this.prompt, this.useCache, this.retry, this.provider, this.onSuccess, this.onError, this.onComplete, composer, F.d_2.R(this.flagBits | 1), this.limit);
+        return I1.m_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.assist
+
+import model.WordQuery
+import state.MutableValue
+import strings.Strings
+
+internal suspend fun explainWordTask(
+    client: suspend (String) -> Result<String>,
+    word: WordQuery,
+    meaningState: MutableValue<String>,
+    loadingState: MutableValue<Boolean>
+) {
+    val prompt = Strings.append(
+        StringBuilder("Explain the word '"), word.text,
+        "' concisely in 2 sentences with nuance and 3 everyday synonyms."
+    )
+    val outcome = client(prompt)
+    val text = outcome.exceptionOrNull()
+        ?.let { "AI error: ${it.message}" } ?: outcome.getOrThrow()
+    meaningState.value = text
+    loadingState.value = false
+}

@@ -1,0 +1,61 @@
+/*
+ * Writes the whole tucked-word list to an export through FileExporter.writeExport. Mode 0 produces
+ * the text with the "TuckWord Anki TSV" title, and any other mode produces a Markdown document
+ * with the "TuckWord Vault Markdown" title. Both modes reload the rows from the database on every
+ * call, so each export reflects the current contents.
+ */
+package app.assist;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import n1.CardData;
+import n1.VocabDatabase;
+import S1.FileExporter;
+
+public final class ExportAction implements U1.a_2 {
+    public final int mode;
+    public final Context context;
+    public final VocabDatabase repository;
+
+    public ExportAction(Context context, VocabDatabase vocabDatabase, int i) {
+        this.mode = i;
+        this.context = context;
+        this.repository = vocabDatabase;
+    }
+
+    @Override
+    public final Object a() {
+        String string;
+        switch (this.mode) {
+            case 0:
+                // The loaded rows, a "\n" argument and a c2.q_2(1) instance go to J1.l_2.h1, and
+                // the string it returns becomes the file body.
+                string = J1.l_2.h1(VocabDatabase.loadTuckedWords(this.repository), "\n", null, null, new c2.q_2(1), 30);
+                FileExporter.writeExport(this.context, "TuckWord Anki TSV", string);
+                return I1.m_2.a;
+            default:
+                string = buildMarkdownExport(VocabDatabase.loadTuckedWords(this.repository));
+                FileExporter.writeExport(this.context, "TuckWord Vault Markdown", string);
+                return I1.m_2.a;
+        }
+    }
+
+    private final String buildMarkdownExport(ArrayList<CardData> rows) {
+        StringBuilder str = new StringBuilder();
+        // The header carries the row count, so three rows give "# TuckWord Vocabulary Vault (3
+        // words)". An empty list yields only this header and a blank line.
+        str.append("# TuckWord Vocabulary Vault (" + rows.size() + " words)");
+        str.append("\n\n");
+        for (CardData row : rows) {
+            // A row with word "apt", pos "adj" and definition "fitting" becomes "- **apt**
+            // (*adj*): fitting". A null field prints as "null" through string concatenation.
+            str.append("- **" + row.word + "** (*" + row.pos + "*): " + row.definition);
+            str.append('\n');
+        }
+        String string = str.toString();
+        V1.i_2.d(string, "toString(...)");
+        return string;
+    }
+}

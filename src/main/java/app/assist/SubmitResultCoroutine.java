@@ -1,0 +1,51 @@
+/*
+ * Runs a word lookup as a suspendable task. When started with a scope and a continuation, it makes
+ * a fresh copy bound to that continuation and runs its body, which calls lookupWord with the
+ * stored word, the storage entries and the current LookupMode. The entries and mode are read when
+ * the body runs, not when the task is created.
+ */
+package app.assist;
+
+import dictionary.LexiconDatabase;
+
+import java.util.ArrayList;
+
+import model.LookupMode;
+import model.WordStorage;
+
+public final class SubmitResultCoroutine extends O1.i_2 implements U1.e_2 {
+    public final LexiconDatabase service;
+    public final String word;
+    public final WordStorage storage;
+    public final F.e0_2 modeState;
+
+    public SubmitResultCoroutine(LexiconDatabase lexiconDatabase, String str, WordStorage storage, F.e0_2 modeState, M1.d_2 continuation) {
+        super(2, continuation);
+        this.service = lexiconDatabase;
+        this.word = str;
+        this.storage = storage;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        c2.w_2 scope = (c2.w_2) obj;
+        return ((SubmitResultCoroutine) h((M1.d_2) obj2, scope)).m(I1.m_2.a);
+    }
+
+    @Override
+    public final M1.d_2 h(M1.d_2 continuation, Object obj) {
+        // Each start gets a new instance that carries the same word, storage and mode holder.
+        return new SubmitResultCoroutine(this.service, this.word, this.storage, this.modeState, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        // h0.c_2.K0 is applied to the incoming result before any reads happen.
+        h0.c_2.K0(obj);
+        ArrayList list = this.storage.getEntries();
+        LookupMode value = (LookupMode) this.modeState.getValue();
+        // The lookup result is returned directly as this step's value.
+        return this.service.lookupWord(this.word, list, value);
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Bundles a target and a value into a no-argument action. Depending on mode, it either passes a
+ * value derived from the pair to a callback or writes new data into a state holder.
+ */
+package app.assist;
+
+import app.settings.TaggedWrapper;
+
+import java.util.ArrayList;
+
+import model.AiProviderOption;
+import model.CardData;
+import model.HistoryItem;
+import model.LookupMode;
+import model.ResultEntry;
+import model.Session;
+import model.WordStorage;
+
+public final class ValueSetterAction implements U1.a_2 {
+    public final int mode;
+    public final Object target;
+    public final Object value;
+
+    public ValueSetterAction(Object obj, int i2, Object obj2) {
+        this.mode = i2;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                // Mode 0 reads the current string from the holder and checks it with V1.i_2.b
+                // before passing it on.
+                String str = (String) ((F.e0_2) this.value).getValue();
+                V1.i_2.b(str);
+                ((U1.c_2) this.target).g(str);
+                return I1.m_2.a;
+            case 1:
+                ResultEntry entry = (ResultEntry) this.value;
+                String str2 = entry.result;
+                String str3 = str2;
+                // Passes result, unless b2.d_2.h0(result) returns true, in which case original is
+                // passed instead.
+                if (b2.d_2.h0(str2)) {
+                    str3 = entry.original;
+                }
+                ((U1.c_2) this.target).g(str3);
+                return I1.m_2.a;
+            case 2:
+                ((U1.c_2) this.target).g((LookupMode) this.value);
+                return I1.m_2.a;
+            case 3:
+                ((U1.c_2) this.target).g((AiProviderOption) this.value);
+                return I1.m_2.a;
+            case 4:
+                ((U1.c_2) this.target).g(((HistoryItem) this.value).id);
+                return I1.m_2.a;
+            case 5:
+                WordStorage storage = (WordStorage) this.target;
+                // Mode 5 replaces the holder's value with a fresh list loaded from storage.
+                ArrayList list = WordStorage.loadEntries(storage);
+                ((F.e0_2) this.value).setValue(list);
+                return I1.m_2.a;
+            case 6:
+                ((TaggedWrapper) this.target).saveSession(new Session());
+                ((F.e0_2) this.value).setValue(new Session());
+                return I1.m_2.a;
+            default:
+                ((U1.c_2) this.target).g(((CardData) this.value).id);
+                return I1.m_2.a;
+        }
+    }
+}
