@@ -1,17 +1,17 @@
 package app.assist
 
-import model.WordQuery
+import data.LookupResult
 import state.MutableValue
 import strings.Strings
 
 internal suspend fun explainWordTask(
     client: suspend (String) -> Result<String>,
-    word: WordQuery,
+    word: LookupResult,
     meaningState: MutableValue<String>,
     loadingState: MutableValue<Boolean>
 ) {
     val prompt = Strings.append(
-        StringBuilder("Explain the word '"), word.text,
+        StringBuilder("Explain the word '"), word.word,
         "' concisely in 2 sentences with nuance and 3 everyday synonyms."
     )
     val outcome = client(prompt)

@@ -1,10 +1,10 @@
 package app.assist
 
+import data.LookupResult
+import data.UserDatabaseHelper
 import dictionary.LexiconDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.EntryRepository
-import model.WordQuery
 import state.MutableValue
 import text.TextHelper
 
@@ -12,13 +12,13 @@ internal suspend fun resolveLookupTask(
     query: String,
     skipFetch: Boolean,
     source: LexiconDatabase,
-    repo: EntryRepository,
+    repo: UserDatabaseHelper,
     resultState: MutableValue<Boolean>,
-    stateHolder: MutableValue<WordQuery?>
+    stateHolder: MutableValue<LookupResult?>
 ) {
     if (TextHelper.isEmptyText(query) || skipFetch) return
     val result = withContext(Dispatchers.IO) {
-        submitResultCoroutine(source, query, repo, resultState)
+        SubmitResultCoroutine(source, query, repo, resultState as F.e0_2, null).run(this) as LookupResult?
     }
     stateHolder.value = result
 }

@@ -10,16 +10,16 @@ import dictionary.LexiconDatabase;
 
 import java.util.ArrayList;
 
-import model.LookupMode;
-import model.WordStorage;
+import data.Tone;
+import data.UserDatabaseHelper;
 
 public final class SubmitResultCoroutine extends O1.i_2 implements U1.e_2 {
     public final LexiconDatabase service;
     public final String word;
-    public final WordStorage storage;
+    public final UserDatabaseHelper storage;
     public final F.e0_2 modeState;
 
-    public SubmitResultCoroutine(LexiconDatabase lexiconDatabase, String str, WordStorage storage, F.e0_2 modeState, M1.d_2 continuation) {
+    public SubmitResultCoroutine(LexiconDatabase lexiconDatabase, String str, UserDatabaseHelper storage, F.e0_2 modeState, M1.d_2 continuation) {
         super(2, continuation);
         this.service = lexiconDatabase;
         this.word = str;
@@ -43,8 +43,8 @@ public final class SubmitResultCoroutine extends O1.i_2 implements U1.e_2 {
     public final Object m(Object obj) {
         // h0.c_2.K0 is applied to the incoming result before any reads happen.
         h0.c_2.K0(obj);
-        ArrayList list = this.storage.getEntries();
-        LookupMode value = (LookupMode) this.modeState.getValue();
+        ArrayList list = this.storage.loadGlossary();
+        Tone value = (Tone) this.modeState.getValue();
         // The lookup result is returned directly as this step's value.
         return this.service.lookupWord(this.word, list, value);
     }

@@ -8,7 +8,7 @@ package app.assist;
 import java.util.List;
 
 import dictionary.LexiconDatabase;
-import model.LookupMode;
+import data.Tone;
 
 public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
     public final LexiconDatabase database;
@@ -40,7 +40,7 @@ public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
         // The query and mode are read when the body runs, not when the block is built, so later
         // edits to either state are seen.
         String query = (String) this.queryState.getValue();
-        LookupMode mode = (LookupMode) this.modeState.getValue();
+        Tone mode = (Tone) this.modeState.getValue();
         return this.database.lookupWord(query, this.entries, mode);
     }
 }

@@ -1,6 +1,7 @@
 package app.assist
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.widget.Toast
 import model.ReleaseInfo
 import app.remote.UpdateClient
@@ -20,7 +21,7 @@ internal suspend fun updateChecker(
         val (release, serverPublicKey) = signed
         if (!TextHelper.isEmptyText(serverPublicKey)) {
             SessionHolder.key = serverPublicKey
-            store.value.edit().putString("ed25519_pubkey", serverPublicKey).apply()
+            (store.value as SharedPreferences).edit().putString("ed25519_pubkey", serverPublicKey).apply()
         }
         status.value = release
         val msg = if (release.isNewer)

@@ -12,8 +12,8 @@ public final class FetchModelsContinuation extends O1.c_2 {
     public final UpdateClient service;
 
     public FetchModelsContinuation(UpdateClient updateClient, O1.c_2 continuation) {
-        this.service = updateClient;
         super(continuation);
+        this.service = updateClient;
     }
 
     @Override

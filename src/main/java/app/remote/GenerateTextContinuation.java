@@ -12,8 +12,8 @@ public final class GenerateTextContinuation extends O1.c_2 {
     public final UpdateClient service;
 
     public GenerateTextContinuation(UpdateClient updateClient, O1.c_2 continuation) {
-        this.service = updateClient;
         super(continuation);
+        this.service = updateClient;
     }
 
     @Override

@@ -12,7 +12,7 @@ import I1.m_2;
 
 import c2.w_2;
 
-import data.AiProviderOption;
+import model.AiProviderOption;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,12 +26,12 @@ public final class GenerateTextRequest extends O1.i_2 implements U1.e_2 {
     public final String baseUrl;
 
     public GenerateTextRequest(AiProviderOption aiProviderOption, String str, String str2, String str3, String str4, M1.d_2 continuation) {
+        super(2, continuation);
         this.provider = aiProviderOption;
         this.model = str;
         this.apiKey = str2;
         this.prompt = str3;
         this.baseUrl = str4;
-        super(2, continuation);
     }
 
     @Override

@@ -11,7 +11,7 @@ import I1.m_2;
 
 import c2.w_2;
 
-import data.AuthSession;
+import model.AccountSession;
 
 import license.LicenseVerifier;
 
@@ -24,10 +24,10 @@ public final class LoginRequest extends O1.i_2 implements U1.e_2 {
     public final String password;
 
     public LoginRequest(String str, String str2, String str3, M1.d_2 continuation) {
+        super(2, continuation);
         this.email = str;
         this.password = str2;
         this.machineId = str3;
-        super(2, continuation);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LoginRequest extends O1.i_2 implements U1.e_2 {
             V1.i_2.d(apiToken, "optString(...)");
             // The mobile pro flag is mobilePro || z, so is_mobile_pro false with a verified token
             // still yields true.
-            value = new AuthSession(true, name, email, apiToken, mobilePro || z, put2.optBoolean("is_desktop_pro", false), license, z);
+            value = new AccountSession(true, name, email, apiToken, mobilePro || z, put2.optBoolean("is_desktop_pro", false), license, z);
         } catch (Throwable th) {
             // Any error, including an HTTP or JSON failure, is wrapped by h0.c_2.x into the value
             // returned inside j_2.

@@ -12,15 +12,15 @@ public final class RegisterContinuation extends O1.c_2 {
     public final UpdateClient service;
 
     public RegisterContinuation(UpdateClient updateClient, O1.c_2 continuation) {
-        this.service = updateClient;
         super(continuation);
+        this.service = updateClient;
     }
 
     @Override
     public final Object m(Object $result) {
         this.result = $result;
         this.state |= Integer.MIN_VALUE;
-        Object outcome = this.service.register(null, null, null, this);
+        Object outcome = this.service.register(null, null, null, null, this);
         if (outcome == N1.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -11,7 +11,7 @@ import I1.m_2;
 
 import c2.w_2;
 
-import data.AuthSession;
+import model.AccountSession;
 
 import org.json.JSONObject;
 
@@ -23,11 +23,11 @@ public final class RegisterRequest extends O1.i_2 implements U1.e_2 {
     public final String password;
 
     public RegisterRequest(String str, String str2, String str3, String str4, M1.d_2 continuation) {
+        super(2, continuation);
         this.name = str;
         this.email = str2;
         this.password = str3;
         this.machineId = str4;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class RegisterRequest extends O1.i_2 implements U1.e_2 {
             V1.i_2.d(apiToken, "optString(...)");
             // Both pro flags are false, the license string is empty, and the last flag is false,
             // whatever the reply contains.
-            value = new AuthSession(true, name, email, apiToken, false, false, "", false);
+            value = new AccountSession(true, name, email, apiToken, false, false, "", false);
         } catch (Throwable safe) {
             // Thrown errors are converted by h0.c_2.x, so m always returns a j_2.
             value = h0.c_2.x(safe);

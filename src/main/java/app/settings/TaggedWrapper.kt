@@ -843,7 +843,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
      */
     fun getModel(provider: AiProviderOption): String = (value as SharedPreferences).getString("ai_model_${provider.id}", provider.defaultModel) ?: provider.defaultModel
 
-    fun getEndpoint(provider: AiProviderOption): String = (value as SharedPreferences).getString("ai_endpoint_${provider.id}", provider.defaultEndpoint) ?: provider.defaultEndpoint
+    fun getEndpoint(provider: AiProviderOption): String = (value as SharedPreferences).getString("ai_endpoint_${provider.id}", provider.defaultBaseUrl) ?: provider.defaultBaseUrl
 
     /**
      * Missing keys read as false or empty strings, so nothing saved yields isLoggedIn false.

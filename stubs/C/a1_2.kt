@@ -1,0 +1,34 @@
+// Stand-in for the button components: a Button, d OutlinedButton, c IconButton. Each is one
+// clickable node with its content composed as children; enabled counts unless its default bit is
+// set in the mask.
+package C
+
+object a1_2 {
+    private fun button(
+        key: Int, kind: String, onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, content: N.b_2, composer: F.p_2,
+    ) = composer.emit(key, kind, {
+        it.onClick = if (enabled) onClick else null
+        it.modifier = modifier
+    }) { content.e(q.a0_2.a, composer, 0) }
+
+    @JvmStatic
+    fun a(
+        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, shape: Any?, colors: k_2?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: N.b_2, composer: F.p_2, changed: Int, mask: Int,
+    ) = button(650121318, "Button", onClick, modifier, enabled || mask and 4 != 0, content, composer)
+
+    @JvmStatic
+    fun d(
+        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, shape: Any?, colors: k_2?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: N.b_2, composer: F.p_2, changed: Int, mask: Int,
+    ) = button(-1776134358, "Button", onClick, modifier, enabled || mask and 4 != 0, content, composer)
+
+    @JvmStatic
+    fun c(
+        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: N.b_2,
+        composer: F.p_2, changed: Int,
+    ) = composer.emit(-1142959010, "IconButton", {
+        it.onClick = onClick
+        it.modifier = modifier
+    }) { content.f(composer, 0) }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a composable lambda (ComposableLambdaImpl): it runs its block in a group keyed by
+// key, with two arguments (composer, changed) or three (scope, composer, changed).
+package N
+
+open class b_2(@JvmField val key: Int, tracked: Boolean, @JvmField val block: Any) : U1.e_2, U1.f_2 {
+    override fun f(a: Any?, b: Any?): Any? {
+        val composer = a as F.p_2
+        composer.Q(key)
+        val result = (block as U1.e_2).f(composer, b)
+        composer.p(false)
+        return result
+    }
+
+    override fun e(a: Any?, b: Any?, c: Any?): Any? {
+        val composer = b as F.p_2
+        composer.Q(key)
+        val result = (block as U1.f_2).e(a, composer, c)
+        composer.p(false)
+        return result
+    }
+}

@@ -1,0 +1,4 @@
+// Readable name of kotlin's NoWhenBranchMatchedException.
+package common
+
+open class NoBranchMatchedException : NoWhenBranchMatchedException()

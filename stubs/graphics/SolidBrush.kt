@@ -1,0 +1,4 @@
+// Readable name of the solid brush (Y.N_2).
+package graphics
+
+class SolidBrush(color: Long) : Y.N_2(color)

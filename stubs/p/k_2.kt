@@ -1,0 +1,4 @@
+// Stand-in for MutableInteractionSource.
+package p
+
+class k_2

@@ -1,0 +1,4 @@
+// Stand-in for a horizontal arrangement.
+package q
+
+interface b_2

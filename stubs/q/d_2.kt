@@ -1,0 +1,4 @@
+// Stand-in for a vertical arrangement.
+package q
+
+interface d_2
