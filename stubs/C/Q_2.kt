@@ -4,9 +4,9 @@ package C
 object Q_2 {
     @JvmStatic
     fun a(
-        onClick: U1.a_2, label: N.b_2, modifier: R.o_2?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
-        shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: F.p_2,
-        changed: Int, changed1: Int,
+        onClick: U1.a_2, label: N.b_2, modifier: R.o_2? = null, enabled: Boolean = true, leadingIcon: Any? = null,
+        trailingIcon: Any? = null, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null,
+        interactionSource: Any? = null, composer: F.p_2, changed: Int = 0, changed1: Int = 0,
     ) = composer.emit(313450168, "Chip", {
         it.onClick = onClick
         it.modifier = modifier

@@ -5,11 +5,13 @@ package C
 object R0_2 {
     @JvmStatic
     fun a(
-        value: String, onValueChange: U1.c_2, modifier: R.o_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
-        label: N.b_2?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
-        supportingText: Any?, isError: Boolean, visualTransformation: E0.u_2?, keyboardOptions: Any?,
-        keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
-        colors: Any?, composer: F.p_2, changed: Int, changed1: Int, changed2: Int, mask: Int,
+        value: String, onValueChange: U1.c_2, modifier: R.o_2? = null, enabled: Boolean = true, readOnly: Boolean = false,
+        textStyle: Any? = null, label: N.b_2? = null, placeholder: Any? = null, leadingIcon: Any? = null,
+        trailingIcon: Any? = null, prefix: Any? = null, suffix: Any? = null, supportingText: Any? = null,
+        isError: Boolean = false, visualTransformation: E0.u_2? = null, keyboardOptions: Any? = null,
+        keyboardActions: Any? = null, singleLine: Boolean = false, maxLines: Int = 0, minLines: Int = 0,
+        interactionSource: Any? = null, shape: Any? = null, colors: Any? = null, composer: F.p_2, changed: Int = 0,
+        changed1: Int = 0, changed2: Int = 0, mask: Int = 0,
     ) = composer.emit(1266025396, "TextField", {
         it.value = value
         it.onValueChange = onValueChange

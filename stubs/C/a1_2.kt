@@ -13,20 +13,22 @@ object a1_2 {
 
     @JvmStatic
     fun a(
-        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, shape: Any?, colors: k_2?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: N.b_2, composer: F.p_2, changed: Int, mask: Int,
+        onClick: U1.a_2, modifier: R.o_2? = null, enabled: Boolean = true, shape: Any? = null, colors: k_2? = null,
+        elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+        content: N.b_2, composer: F.p_2, changed: Int = 0, mask: Int = 0,
     ) = button(650121318, "Button", onClick, modifier, enabled || mask and 4 != 0, content, composer)
 
     @JvmStatic
     fun d(
-        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, shape: Any?, colors: k_2?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: N.b_2, composer: F.p_2, changed: Int, mask: Int,
+        onClick: U1.a_2, modifier: R.o_2? = null, enabled: Boolean = true, shape: Any? = null, colors: k_2? = null,
+        elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, interactionSource: Any? = null,
+        content: N.b_2, composer: F.p_2, changed: Int = 0, mask: Int = 0,
     ) = button(-1776134358, "Button", onClick, modifier, enabled || mask and 4 != 0, content, composer)
 
     @JvmStatic
     fun c(
-        onClick: U1.a_2, modifier: R.o_2?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: N.b_2,
-        composer: F.p_2, changed: Int,
+        onClick: U1.a_2, modifier: R.o_2? = null, enabled: Boolean = true, colors: Any? = null,
+        interactionSource: Any? = null, content: N.b_2, composer: F.p_2, changed: Int = 0,
     ) = composer.emit(-1142959010, "IconButton", {
         it.onClick = onClick
         it.modifier = modifier

@@ -5,8 +5,9 @@ package C
 object u1_2 {
     @JvmStatic
     fun a(
-        modifier: R.o_2?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, border: m.w_2?,
-        content: N.b_2, composer: F.p_2, changed: Int, mask: Int,
+        modifier: R.o_2? = null, shape: Any? = null, color: Long = 0L, contentColor: Long = 0L,
+        tonalElevation: Float = 0f, border: m.w_2? = null, content: N.b_2, composer: F.p_2, changed: Int = 0,
+        mask: Int = 0,
     ) = composer.emit(-513881741, "Surface", {
         it.color = color
         it.modifier = modifier

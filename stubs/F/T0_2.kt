@@ -1,6 +1,6 @@
-// Stand-in for the toolkit's read-only State: getValue reads it.
+// Stand-in for the toolkit's read-only State: value (getValue() to Java) reads it.
 package F
 
 interface T0_2 {
-    fun getValue(): Any?
+    val value: Any?
 }

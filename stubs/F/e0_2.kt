@@ -2,5 +2,5 @@
 package F
 
 interface e0_2 : T0_2, state.MutableValue<Any?> {
-    override fun getValue(): Any?
+    override var value: Any?
 }

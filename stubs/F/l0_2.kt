@@ -14,7 +14,5 @@ open class l0_2(initial: Any?) : e0_2 {
             p_2.invalidateAll()
         }
 
-    override fun getValue(): Any? = current
-
     override fun toString(): String = "MutableState($current)"
 }

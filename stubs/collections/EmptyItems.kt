@@ -2,8 +2,5 @@
 package collections
 
 object EmptyItems : List<Nothing> by emptyList() {
-    @JvmField
-    val INSTANCE = this
-
     override fun toString() = "[]"
 }

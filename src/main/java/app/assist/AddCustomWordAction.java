@@ -10,13 +10,13 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import n1.VocabDatabase;
+import data.UserDatabaseHelper;
 
 public final class AddCustomWordAction implements U1.g_2 {
-    public final VocabDatabase repository;
+    public final UserDatabaseHelper repository;
     public final F.e0_2 listLiveData;
 
-    public AddCustomWordAction(VocabDatabase vocabDatabase, F.e0_2 mutableState) {
+    public AddCustomWordAction(UserDatabaseHelper vocabDatabase, F.e0_2 mutableState) {
         this.repository = vocabDatabase;
         this.listLiveData = mutableState;
     }

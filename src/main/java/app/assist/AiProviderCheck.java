@@ -8,14 +8,14 @@ package app.assist;
 
 public final class AiProviderCheck implements U1.a_2 {
     public final boolean isPro;
-    public final ai.AiProviderOption provider;
+    public final model.AiProviderOption provider;
     public final h2.c_2 scope;
     public final F.e0_2 message;
     public final F.e0_2 busy;
     public final U1.e_2 request;
-    public final ai.AiConfig config;
+    public final data.LookupResult config;
 
-    public AiProviderCheck(boolean isPro, ai.AiProviderOption provider, h2.c_2 scope, F.e0_2 message, F.e0_2 busy, U1.e_2 request, ai.AiConfig config) {
+    public AiProviderCheck(boolean isPro, model.AiProviderOption provider, h2.c_2 scope, F.e0_2 message, F.e0_2 busy, U1.e_2 request, data.LookupResult config) {
         this.isPro = isPro;
         this.provider = provider;
         this.scope = scope;
@@ -29,12 +29,12 @@ public final class AiProviderCheck implements U1.a_2 {
     public final Object a() {
         boolean unlocked = this.isPro;
         F.e0_2 messageState = this.message;
-        ai.AiProviderOption selectedProvider = this.provider;
+        model.AiProviderOption selectedProvider = this.provider;
         // The isPro check comes first, so a user without it sees only that message whatever the
         // provider is.
         if (!unlocked) {
             messageState.setValue("Context AI requires Android Mobile Pro ($5 one-time, or $8.50 bundled with Desktop Pro at 15% off).");
-        } else if (selectedProvider == ai.AiProviderOption.OFFLINE) {
+        } else if (selectedProvider == model.AiProviderOption.OFFLINE) {
             messageState.setValue("Choose Gemini, Groq, OpenAI, Grok, or Ollama in the AI & Prefs tab.");
         } else {
             // busy is set and the message cleared before the task is created, so an older message
@@ -42,7 +42,7 @@ public final class AiProviderCheck implements U1.a_2 {
             this.busy.setValue(Boolean.TRUE);
             messageState.setValue(null);
             U1.e_2 requestAction = this.request;
-            ai.AiConfig aiConfig = this.config;
+            data.LookupResult aiConfig = this.config;
             c2.y_2.p(this.scope, null, null, new ExplainWordTask(requestAction, aiConfig, messageState, this.busy, null), 3);
         }
         return I1.m_2.a;

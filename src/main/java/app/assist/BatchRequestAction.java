@@ -5,8 +5,8 @@
  */
 package app.assist;
 
-import n1.AiProviderOption;
-import R2.AppScreens;
+import model.AiProviderOption;
+import panels.LookupPanelsKt;
 
 public final class BatchRequestAction implements U1.e_2 {
     public final String prompt;
@@ -37,7 +37,7 @@ public final class BatchRequestAction implements U1.e_2 {
         ((Integer) obj2).intValue();
         // The lowest bit of flagBits is always set before it goes to F.d_2.R, so 6 becomes 7,
         // while limit is passed through unchanged.
-        AppScreens.showSettings(this.prompt, this.useCache, this.retry, this.provider, this.onSuccess, this.onError, this.onComplete, composer, F.d_2.R(this.flagBits | 1), this.limit);
+        LookupPanelsKt.ContextAiPanel(this.prompt, this.useCache, this.retry, this.provider, this.onSuccess, this.onError, this.onComplete, composer, F.d_2.R(this.flagBits | 1), this.limit);
         return I1.m_2.a;
     }
 }

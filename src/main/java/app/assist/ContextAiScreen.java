@@ -18,12 +18,13 @@ import com.jalbenex.tuckword.ui.ProcessTextActivity;
 import dictionary.LexiconDatabase;
 import model.AiConfig;
 import model.AiProviderOption;
-import model.LookupResult;
-import model.LookupScope;
-import model.WordStore;
+import data.LookupResult;
+import data.Tone;
+import data.UserDatabaseHelper;
 import panels.LookupPanelsKt;
-import shared.ActivityCallback;
-import theme.AppThemeKt;
+import app.settings.TaggedWrapper;
+import app.theme.ThemeKt;
+import app.ui.ActivityCallback;
 
 public final class ContextAiScreen implements U1.e_2 {
     /**
@@ -34,16 +35,16 @@ public final class ContextAiScreen implements U1.e_2 {
     public final AiConfig config;
     public final ProcessTextActivity activity;
     public final LexiconDatabase controller;
-    public final WordStore validator;
+    public final UserDatabaseHelper validator;
     public final boolean enabled;
-    public final D0.n_2 preferences;
+    public final TaggedWrapper preferences;
     public final AiProviderOption item;
 
     /**
      * Produces kind 0. The kind-1 branch calls this with its own fields, so both instances share
      * the same activity, database, store and config.
      */
-    public ContextAiScreen(ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, WordStore wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption, D0.n_2 preferences) {
+    public ContextAiScreen(ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption, TaggedWrapper preferences) {
         this.kind = 0;
         this.activity = processTextActivity;
         this.controller = lexiconDatabase;
@@ -58,7 +59,7 @@ public final class ContextAiScreen implements U1.e_2 {
      * Produces kind 1. The parameter order alone separates this from the kind-0 constructor:
      * putting preferences first selects the themed wrapper.
      */
-    public ContextAiScreen(D0.n_2 preferences, ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, WordStore wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption) {
+    public ContextAiScreen(TaggedWrapper preferences, ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption) {
         this.kind = 1;
         this.preferences = preferences;
         this.activity = processTextActivity;
@@ -86,11 +87,11 @@ public final class ContextAiScreen implements U1.e_2 {
                     Object scopeSlot = composer.G();
                     F.Y_2 empty = F.l_2.a;
                     F.Y_2 policy = F.Y_2.M_3;
-                    // The scope slot is filled once with LookupScope.ALL and has no change check.
+                    // The scope slot is filled once with Tone.ALL and has no change check.
                     // A scope picked by the user therefore survives recompositions, including a
                     // change of text.
                     if (scopeSlot == empty) {
-                        scopeSlot = F.d_2.H(LookupScope.ALL, policy);
+                        scopeSlot = F.d_2.H(Tone.ALL, policy);
                         composer.Y(scopeSlot);
                     }
                     F.e0_2 scopeState = (F.e0_2) scopeSlot;
@@ -106,7 +107,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     composer.Q(-387940231);
                     boolean textChanged = composer.f(text);
                     Object savedSlot = composer.G();
-                    WordStore wordStore = this.validator;
+                    UserDatabaseHelper wordStore = this.validator;
                     // The saved flag is recomputed whenever the text changes. It is true only when
                     // b2.d_2.h0(text) is false and wordStore.contains(text). Any value that
                     // ResultAction wrote for earlier text is replaced.
@@ -116,7 +117,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     }
                     F.e0_2 savedState = (F.e0_2) savedSlot;
                     composer.p(false);
-                    LookupScope scope = (LookupScope) scopeState.getValue();
+                    Tone scope = (Tone) scopeState.getValue();
                     composer.Q(-387934958);
                     // Bitwise | is used rather than ||, so every change check runs on every pass.
                     // The task is rebuilt when text, contextAi, the database or the store changes.
@@ -198,7 +199,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     // onDismiss on the outer box.
                     Object cardClickSlot = D.h_2.g(composer, false, -782477200);
                     if (cardClickSlot == empty) {
-                        cardClickSlot = new EmptyClickAction();
+                        cardClickSlot = new NoOpAction();
                         composer.Y(cardClickSlot);
                     }
                     U1.a_2 onCardClick = (U1.a_2) cardClickSlot;
@@ -222,7 +223,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     F.d_2.O(composer, setModifier, cardMaterialized);
                     AiConfig aiConfig = this.config;
                     AiProviderOption option = this.item;
-                    D0.n_2 prefs = this.preferences;
+                    TaggedWrapper prefs = this.preferences;
                     boolean isEnabled = this.enabled;
                     // There are three exclusive outcomes: the Context AI panel, the lookup result
                     // panel, or nothing. Each opens its own group key, so the slots of one branch
@@ -237,7 +238,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         boolean toggleChanged = composer.h(processTextActivity) | composer.g(isEnabled);
                         Object toggleSlot = composer.G();
                         if (toggleChanged || toggleSlot == empty) {
-                            toggleSlot = new ActivityFlagCallback(processTextActivity, isEnabled, 0);
+                            toggleSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 0);
                             composer.Y(toggleSlot);
                         }
                         U1.c_2 onFlag = (U1.c_2) toggleSlot;
@@ -272,14 +273,14 @@ public final class ContextAiScreen implements U1.e_2 {
                         // this cast never yields null here.
                         LookupResult result = (LookupResult) resultState.getValue();
                         V1.i_2.b(result);
-                        LookupScope currentScope = (LookupScope) scopeState.getValue();
+                        Tone currentScope = (Tone) scopeState.getValue();
                         composer.Q(1185152378);
                         Object scopeCallbackSlot = composer.G();
                         if (scopeCallbackSlot == empty) {
                             // Created once with variant 14 over scopeState. A scope change made in
                             // the panel lands in the same slot that is read at the top and passed
                             // to the lookup task.
-                            scopeCallbackSlot = new StateCallback(scopeState, 14);
+                            scopeCallbackSlot = new StateSetter(scopeState, 14);
                             composer.Y(scopeCallbackSlot);
                         }
                         U1.c_2 onScopeChange = (U1.c_2) scopeCallbackSlot;
@@ -293,7 +294,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         boolean resultActionChanged = composer.f(savedState) | composer.h(result) | composer.f(wordStore) | composer.h(processTextActivity);
                         Object resultActionSlot = composer.G();
                         if (resultActionChanged || resultActionSlot == empty) {
-                            ResultAction resultAction = new ResultAction(result, wordStore, processTextActivity, savedState, 2);
+                            SettingsActionHandler resultAction = new SettingsActionHandler(result, wordStore, processTextActivity, savedState, 2);
                             composer.Y(resultAction);
                             resultActionSlot = resultAction;
                         }
@@ -313,7 +314,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         boolean flagChanged = composer.h(processTextActivity) | composer.g(isEnabled);
                         Object flagSlot = composer.G();
                         if (flagChanged || flagSlot == empty) {
-                            flagSlot = new ActivityFlagCallback(processTextActivity, isEnabled, 1);
+                            flagSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 1);
                             composer.Y(flagSlot);
                         }
                         U1.c_2 onFlag = (U1.c_2) flagSlot;
@@ -357,12 +358,12 @@ public final class ContextAiScreen implements U1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    D0.n_2 prefs = this.preferences;
+                    TaggedWrapper prefs = this.preferences;
                     // Read on every pass of the wrapper. A missing key falls back to false.
-                    boolean darkTheme = ((SharedPreferences) prefs.I).getBoolean("ui_dark_theme", false);
+                    boolean darkTheme = ((SharedPreferences) prefs.value).getBoolean("ui_dark_theme", false);
                     // The inner content is a new kind-0 instance built with key -783307979, so the
                     // body below it always runs inside AppTheme.
-                    AppThemeKt.AppTheme(darkTheme, N.g_2.b(-783307979, new ContextAiScreen(this.activity, this.controller, this.validator, this.enabled, this.config, this.item, prefs), composer), composer, 48);
+                    ThemeKt.AppTheme(darkTheme, N.g_2.b(-783307979, new ContextAiScreen(this.activity, this.controller, this.validator, this.enabled, this.config, this.item, prefs), composer), composer, 48);
                 }
                 return I1.m_2.a;
             }

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import n1.VocabDatabase;
+import data.UserDatabaseHelper;
 
 public final class DeleteWordAction implements U1.c_2 {
     /**
@@ -17,10 +17,10 @@ public final class DeleteWordAction implements U1.c_2 {
      * custom_glossary.
      */
     public final int mode;
-    public final VocabDatabase repository;
+    public final UserDatabaseHelper repository;
     public final F.e0_2 listLiveData;
 
-    public DeleteWordAction(VocabDatabase vocabDatabase, F.e0_2 mutableState, int i) {
+    public DeleteWordAction(UserDatabaseHelper vocabDatabase, F.e0_2 mutableState, int i) {
         this.mode = i;
         this.repository = vocabDatabase;
         this.listLiveData = mutableState;
@@ -40,7 +40,7 @@ public final class DeleteWordAction implements U1.c_2 {
                 writableDatabase.delete("tucked_words", "id = ?", new String[]{String.valueOf(jLongValue)});
                 // The table is reloaded instead of removing the item from memory, so the state
                 // matches the stored rows even when the id was missing.
-                ArrayList arrayListLoadTuckedWords = VocabDatabase.loadTuckedWords(this.repository);
+                ArrayList arrayListLoadTuckedWords = UserDatabaseHelper.loadTuckedWords(this.repository);
                 this.listLiveData.setValue(arrayListLoadTuckedWords);
                 return I1.m_2.a;
             default:

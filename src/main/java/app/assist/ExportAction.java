@@ -10,16 +10,16 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import n1.CardData;
-import n1.VocabDatabase;
+import model.CardData;
+import data.UserDatabaseHelper;
 import S1.FileExporter;
 
 public final class ExportAction implements U1.a_2 {
     public final int mode;
     public final Context context;
-    public final VocabDatabase repository;
+    public final UserDatabaseHelper repository;
 
-    public ExportAction(Context context, VocabDatabase vocabDatabase, int i) {
+    public ExportAction(Context context, UserDatabaseHelper vocabDatabase, int i) {
         this.mode = i;
         this.context = context;
         this.repository = vocabDatabase;
@@ -32,11 +32,11 @@ public final class ExportAction implements U1.a_2 {
             case 0:
                 // The loaded rows, a "\n" argument and a c2.q_2(1) instance go to J1.l_2.h1, and
                 // the string it returns becomes the file body.
-                string = J1.l_2.h1(VocabDatabase.loadTuckedWords(this.repository), "\n", null, null, new c2.q_2(1), 30);
+                string = J1.l_2.h1(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", null, null, new c2.q_2(1), 30);
                 FileExporter.writeExport(this.context, "TuckWord Anki TSV", string);
                 return I1.m_2.a;
             default:
-                string = buildMarkdownExport(VocabDatabase.loadTuckedWords(this.repository));
+                string = buildMarkdownExport(UserDatabaseHelper.loadTuckedWords(this.repository));
                 FileExporter.writeExport(this.context, "TuckWord Vault Markdown", string);
                 return I1.m_2.a;
         }

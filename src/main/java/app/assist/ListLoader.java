@@ -9,11 +9,11 @@ import java.util.ArrayList;
 
 public final class ListLoader implements U1.a_2 {
     public final int $id$;
-    public final n1.i_2 $repository;
+    public final data.UserDatabaseHelper $repository;
     public final F.i0_2 $loadingState;
     public final F.e0_2 $listState;
 
-    public ListLoader(n1.i_2 repository, F.i0_2 loadingState, F.e0_2 listState, int i) {
+    public ListLoader(data.UserDatabaseHelper repository, F.i0_2 loadingState, F.e0_2 listState, int i) {
         this.$id$ = i;
         this.$repository = repository;
         this.$loadingState = loadingState;
@@ -27,13 +27,13 @@ public final class ListLoader implements U1.a_2 {
                 // h runs before the fetch, so if the fetch throws, h has already been applied and
                 // setValue is never reached.
                 this.$loadingState.h(1);
-                ArrayList list = n1.i_2.c(this.$repository);
+                ArrayList list = data.UserDatabaseHelper.loadTuckedWords(this.$repository);
                 this.$listState.setValue(list);
                 return I1.m_2.a;
             }
             default: {
                 this.$loadingState.h(2);
-                ArrayList list = this.$repository.b();
+                ArrayList list = this.$repository.loadGlossary();
                 this.$listState.setValue(list);
                 return I1.m_2.a;
             }

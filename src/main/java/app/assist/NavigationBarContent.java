@@ -11,12 +11,12 @@ package app.assist;
 import C.F0_2;
 
 public final class NavigationBarContent implements U1.f_2 {
-    public final n1.i_2 $repository;
+    public final data.UserDatabaseHelper $repository;
     public final F.i0_2 $selectedTab;
     public final F.e0_2 $loadState;
     public final F.e0_2 $pageState;
 
-    public NavigationBarContent(n1.i_2 repository, F.i0_2 selectedTab, F.e0_2 loadState, F.e0_2 pageState) {
+    public NavigationBarContent(data.UserDatabaseHelper repository, F.i0_2 selectedTab, F.e0_2 loadState, F.e0_2 pageState) {
         this.$repository = repository;
         this.$selectedTab = selectedTab;
         this.$loadState = loadState;

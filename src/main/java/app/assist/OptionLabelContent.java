@@ -1,6 +1,6 @@
 /*
  * Renders a single label, chosen by kind, for one of two enum-like values. Kind 0 shows a
- * LookupScope's label as one line of text at size 11. Any other kind shows an AiProviderOption as
+ * Tone's label as one line of text at size 11. Any other kind shows an AiProviderOption as
  * a padded row with its label and, after it, its description in a smaller, coloured style. The
  * value is stored as Enum and cast in each branch, so the kind must match the type passed in.
  */
@@ -9,12 +9,12 @@ package app.assist;
 import C.C1_2;
 
 import model.AiProviderOption;
-import model.LookupScope;
+import data.Tone;
 
 public final class OptionLabelContent implements U1.e_2 {
     public final Enum value;
     /**
-     * 0 means the value is a LookupScope, and anything else means an AiProviderOption. A mismatch
+     * 0 means the value is a Tone, and anything else means an AiProviderOption. A mismatch
      * fails with ClassCastException at the cast.
      */
     public final int kind;
@@ -32,7 +32,7 @@ public final class OptionLabelContent implements U1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    C1_2.b(((LookupScope) this.value).label, null, 0L, h0.c_2.R(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    C1_2.b(((Tone) this.value).label, null, 0L, h0.c_2.R(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return I1.m_2.a;
             }
@@ -64,7 +64,7 @@ public final class OptionLabelContent implements U1.e_2 {
                     }
                     F.d_2.O(composer, p0.j_2.d, rowMaterialized);
                     AiProviderOption option = (AiProviderOption) this.value;
-                    String label = option.label;
+                    String label = option.displayName;
                     D0.k_2 labelWeight = D0.k_2.L;
                     // The label is placed first and the description after it, within the same row.
                     C1_2.b(label, null, 0L, h0.c_2.R(14), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -22,9 +22,10 @@ import dictionary.LexiconDatabase;
 import java.util.List;
 
 import model.AiProviderOption;
-import model.Notice;
-import model.Session;
-import model.WordStorage;
+import model.AccountSession;
+import model.ReleaseInfo;
+
+import data.UserDatabaseHelper;
 
 /**
  * Every input is stored at construction. e receives the padding, the composer and the change flags
@@ -38,7 +39,7 @@ public final class ProcessTextContent implements U1.f_2 {
     public final U1.c_2 onReplace;
     public final LexiconDatabase service;
     public final String selectedText;
-    public final WordStorage storage;
+    public final UserDatabaseHelper storage;
     public final TaggedWrapper viewModel;
     /**
      * Holds a Notice, or null, that decides whether the card is shown. The same holder is also
@@ -57,7 +58,7 @@ public final class ProcessTextContent implements U1.f_2 {
     public final F.e0_2 showSettingsState;
     /**
      * Holds the List shown on page 1. Page 0's refresh action fills it with
-     * WordStorage.loadEntries(storage).
+     * UserDatabaseHelper.loadEntries(storage).
      */
     public final F.e0_2 currentProviderState;
     /**
@@ -73,7 +74,7 @@ public final class ProcessTextContent implements U1.f_2 {
      */
     public final F.e0_2 storedHistoryState;
 
-    public ProcessTextContent(LexiconDatabase service, WordStorage storage, TaggedWrapper viewModel, U1.c_2 onSelectWord, Context context, boolean readOnly, U1.c_2 onReplace, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
+    public ProcessTextContent(LexiconDatabase service, UserDatabaseHelper storage, TaggedWrapper viewModel, U1.c_2 onSelectWord, Context context, boolean readOnly, U1.c_2 onReplace, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
         this.service = service;
         this.storage = storage;
         this.viewModel = viewModel;
@@ -143,13 +144,13 @@ public final class ProcessTextContent implements U1.f_2 {
             F.d_2.O(composer, p0.j_2.d, materialized);
             composer.Q(651237155);
             // Card shown above the page content while the notice is visible.
-            Notice notice = (Notice) this.isLoadingState.getValue();
+            ReleaseInfo notice = (ReleaseInfo) this.isLoadingState.getValue();
             if (notice != null) {
                 // The holder is read a second time and asserted non-null before visible is
                 // checked. A Notice whose visible is false draws no card.
-                Notice currentNotice = (Notice) this.isLoadingState.getValue();
+                ReleaseInfo currentNotice = (ReleaseInfo) this.isLoadingState.getValue();
                 V1.i_2.b(currentNotice);
-                if (currentNotice.visible) {
+                if (currentNotice.isNewer) {
                     t.d_2 shape = t.e_2.a(f);
                     U0_2 colorScheme = C.U_2.a;
                     // The container and border colors come from two fields of the same color
@@ -174,7 +175,7 @@ public final class ProcessTextContent implements U1.f_2 {
             if (page == 0) {
                 composer.Q(651286370);
                 List list = (List) this.historyState.getValue();
-                Session session = (Session) this.showSettingsState.getValue();
+                AccountSession session = (AccountSession) this.showSettingsState.getValue();
                 AiProviderOption provider = (AiProviderOption) this.currentApiKeyState.getValue();
                 composer.Q(651296736);
                 boolean storageChanged = composer.f(this.storage);
@@ -199,7 +200,7 @@ public final class ProcessTextContent implements U1.f_2 {
                     if (storageChanged || entryAction == empty) {
                         // Both actions on page 2 are keyed only on storage and capture
                         // historyState, the holder whose list this page displays.
-                        entryAction = new HistoryEntryAction(this.storage, this.historyState);
+                        entryAction = new AddCustomWordAction(this.storage, this.historyState);
                         composer.Y(entryAction);
                     }
                     U1.g_2 entryCallback = (U1.g_2) entryAction;
@@ -224,7 +225,7 @@ public final class ProcessTextContent implements U1.f_2 {
                         // reset actions are keyed on viewModel through composer.h, while the
                         // storage-keyed actions use composer.f.
                         composer.Q(651375781);
-                        Session session2 = (Session) this.showSettingsState.getValue();
+                        AccountSession session2 = (AccountSession) this.showSettingsState.getValue();
                         composer.Q(651379980);
                         boolean viewModelChanged = composer.h(this.viewModel);
                         Object changeAction = composer.G();
@@ -277,7 +278,7 @@ public final class ProcessTextContent implements U1.f_2 {
                     if (inputsChanged || applyAction == empty) {
                         // ApplySettingsAction in mode 1 also captures isLoadingState, the notice
                         // holder.
-                        applyAction = new ApplySettingsAction(this.tagsPrefs, this.viewModel, this.context, this.isLoadingState, 1);
+                        applyAction = new app.assist.SettingsActionHandler(this.tagsPrefs, this.viewModel, this.context, this.isLoadingState, 1);
                         composer.Y(applyAction);
                     }
                     composer.p(false);

@@ -9,16 +9,16 @@ import C.C1_2;
 
 import F.U0_2;
 
-import model.DefinitionEntry;
+import data.Sense;
 
 public final class PromptItemContent implements U1.e_2 {
-    public final DefinitionEntry item;
+    public final Sense item;
     /**
      * Zero-based position; it is shown one higher.
      */
     public final int index;
 
-    public PromptItemContent(DefinitionEntry entry, int index) {
+    public PromptItemContent(Sense entry, int index) {
         this.item = entry;
         this.index = index;
     }
@@ -79,9 +79,9 @@ public final class PromptItemContent implements U1.e_2 {
             U0_2 colorSchemeLocal = C.U_2.a;
             C1_2.b(number, null, ((C.S_2) composer.k(colorSchemeLocal)).f, numberSize, null, numberWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
-            DefinitionEntry entry = this.item;
+            Sense entry = this.item;
             boolean custom = entry.custom;
-            String category = entry.category;
+            String category = entry.partOfSpeech;
             // A custom entry with category "noun" is labelled "custom · noun". A built-in entry
             // shows the bare category.
             String label = custom ? "custom \u00b7 ".concat(category) : category;
@@ -97,7 +97,7 @@ public final class PromptItemContent implements U1.e_2 {
             long textColor = ((C.S_2) composer.k(colorSchemeLocal)).q;
             // The line height is set separately from the text size, so long definitions wrap with
             // even spacing.
-            C1_2.b(entry.text, null, textColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+            C1_2.b(entry.definition, null, textColor, textSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                     130034);
             // The group opens whether or not there is an example, and the group is closed after
             // the if, so the slot layout stays the same in both cases.

@@ -6,7 +6,7 @@
  */
 package app.assist;
 
-import n1.AiProviderOption;
+import model.AiProviderOption;
 
 public final class ProviderGateAction implements U1.a_2 {
     public final boolean hasAccess;

@@ -36,7 +36,7 @@ public final class RewritePanelContent implements U1.e_2 {
     public final String draftText;
     public final F.e0_2 promptB;
     public final boolean streaming;
-    public final ai.AiProviderOption provider;
+    public final model.AiProviderOption provider;
     public final U1.e_2 onRewrite;
     public final F.e0_2 rewriteVisible;
     public final U1.c_2 onCopy;
@@ -46,7 +46,7 @@ public final class RewritePanelContent implements U1.e_2 {
      * theme is the tenth parameter even though it is the first field declared, so callers follow
      * the constructor's order and not the field order.
      */
-    public RewritePanelContent(U1.a_2 onClose, int wordCount, int charCount, int minutesRead, F.e0_2 promptA, String draftText, F.e0_2 promptB, boolean streaming, ai.AiProviderOption provider, h2.c_2 theme, U1.e_2 onRewrite, F.e0_2 rewriteVisible, U1.c_2 onCopy, boolean ready) {
+    public RewritePanelContent(U1.a_2 onClose, int wordCount, int charCount, int minutesRead, F.e0_2 promptA, String draftText, F.e0_2 promptB, boolean streaming, model.AiProviderOption provider, h2.c_2 theme, U1.e_2 onRewrite, F.e0_2 rewriteVisible, U1.c_2 onCopy, boolean ready) {
         this.onClose = onClose;
         this.wordCount = wordCount;
         this.charCount = charCount;
@@ -152,7 +152,7 @@ public final class RewritePanelContent implements U1.e_2 {
             selectTextColorScheme.Q(-442540658);
             U1.a_2 closeAction = this.onClose;
             if (closeAction != null) {
-                a1_2.c(closeAction, null, false, null, null, ComposableSingletons2.tabOneLambda, selectTextColorScheme, 196608);
+                a1_2.c(closeAction, null, false, null, null, ComposableSingletons2.tabTwoLambda, selectTextColorScheme, 196608);
             }
             selectTextColorScheme.p(false);
             selectTextColorScheme.p(true);
@@ -209,7 +209,7 @@ public final class RewritePanelContent implements U1.e_2 {
             long panelXmarkSize = overrideColor != 16L ? overrideColor : defaultColors.c;
             long disabledColor = overrideColor != 16L ? overrideColor : defaultColors.d;
             C.k_2 buttonColors = new C.k_2(mix, panelBorderColor, panelXmarkSize, disabledColor);
-            a1_2.a(cleanAction, modifier2, false, null, buttonColors, null, null, null, null, ComposableSingletons2.tabTwoLambda, selectTextColorScheme, 805306368, 492);
+            a1_2.a(cleanAction, modifier2, false, null, buttonColors, null, null, null, null, ComposableSingletons2.tabFourLambda, selectTextColorScheme, 805306368, 492);
             selectTextColorScheme.Q(-442507910);
             // The cache key is the same as for the first button, but the action uses mode 1, and
             // it has its own Q group, so the two cached actions never share a slot.
@@ -223,7 +223,7 @@ public final class RewritePanelContent implements U1.e_2 {
             U1.a_2 className = (U1.a_2) cached2;
             selectTextColorScheme.p(false);
             R.o_2 weightedModifier = rowScope.a(companion, 1.0f, true);
-            a1_2.d(className, weightedModifier, false, null, null, null, null, null, null, ComposableSingletons2.tabThreeLambda, selectTextColorScheme, 805306368, 508);
+            a1_2.d(className, weightedModifier, false, null, null, null, null, null, null, ComposableSingletons2.tabFiveLambda, selectTextColorScheme, 805306368, 508);
             selectTextColorScheme.p(true);
             float sectionSpacing = 10;
             q.c_2.b(selectTextColorScheme, androidx.compose.foundation.layout.c_2.b(companion, sectionSpacing));
@@ -251,7 +251,7 @@ public final class RewritePanelContent implements U1.e_2 {
             F.d_2.O(selectTextColorScheme, setModifier, modifier3);
             selectTextColorScheme.Q(-442486818);
             Iterator it = specChipCacheBin.iterator();
-            ai.AiProviderOption selectedProvider;
+            model.AiProviderOption selectedProvider;
             F.e0_2 rewriteVisibleState;
             // provider and rewriteVisible are read before hasNext is tested, so both locals are
             // set even when the loop ends at once; the loading section after the loop depends on

@@ -1,6 +1,6 @@
 /*
  * Runs one of three tap actions picked by variant, with primary and secondary holding different
- * objects in each. To check a licence key they hold a callback and the current UserAccount. To
+ * objects in each. To check a licence key they hold a callback and the current AccountSession. To
  * start an update check they hold a launch target and a settings wrapper. To save a word they hold
  * a LookupResult and a VaultStore. Every branch returns the unit value and reports its outcome
  * only through state changes and toasts.
@@ -10,15 +10,13 @@ package app.assist;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.jalbenex.tuckword.ui.ProcessTextActivity;
-
 import app.settings.TaggedWrapper;
 import license.LicensePayload;
 import license.LicenseVerifier;
-import model.LookupResult;
-import model.Meaning;
-import model.UserAccount;
-import model.VaultStore;
+import data.LookupResult;
+import data.Sense;
+import data.UserDatabaseHelper;
+import model.AccountSession;
 
 import java.util.List;
 
@@ -49,17 +47,17 @@ public final class SettingsActionHandler implements U1.a_2 {
                 if (payload != null) {
                     // The stored token is the o0 form of the field text, not the raw input.
                     String token = b2.d_2.o0((String) keyState.getValue()).toString();
-                    UserAccount account = (UserAccount) this.secondary;
+                    AccountSession account = (AccountSession) this.secondary;
                     // The new account copies every field of the current one except three: the
                     // fifth and eighth become true and the seventh receives the token. primary
                     // then receives the new account through g.
-                    UserAccount verifiedAccount = new UserAccount(
-                            account.loggedIn,
-                            account.name,
-                            account.email,
+                    AccountSession verifiedAccount = new AccountSession(
+                            account.isLoggedIn,
+                            account.accountName,
+                            account.accountEmail,
                             account.apiToken,
                             true,
-                            account.desktopPro,
+                            account.isDesktopPro,
                             token,
                             true
                     );
@@ -88,7 +86,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                 // nothing until something resets the state.
                 if (!((Boolean) tuckedState.getValue()).booleanValue()) {
                     LookupResult result = (LookupResult) this.primary;
-                    Meaning firstMeaning = (Meaning) J1.l_2.d1((List) result.meanings);
+                    Sense firstMeaning = (Sense) J1.l_2.d1((List) result.meanings);
                     String word = result.word;
                     // A blank word falls back to the query text. When meanings is empty the first
                     // meaning is null, and fixed part-of-speech and definition texts are used
@@ -96,10 +94,10 @@ public final class SettingsActionHandler implements U1.a_2 {
                     String headword = b2.d_2.h0(word) ? result.query : word;
                     String partOfSpeech = firstMeaning != null ? firstMeaning.partOfSpeech : "word";
                     String definition = firstMeaning != null ? firstMeaning.definition : "Saved from Android selection";
-                    VaultStore.add((VaultStore) this.secondary, headword, partOfSpeech, definition);
+                    UserDatabaseHelper.add((UserDatabaseHelper) this.secondary, headword, partOfSpeech, definition);
                     tuckedState.setValue(Boolean.TRUE);
 
-                    Toast.makeText((ProcessTextActivity) this.context, "Tucked to Vault", 0).show();
+                    Toast.makeText(this.context, "Tucked to Vault", 0).show();
                 }
 
                 return I1.m_2.a;

@@ -38,19 +38,19 @@ public abstract class SettingsKeys {
      * From here on the content mixes ButtonContent buttons with ComposableSingletons labels and
      * hints, so the source class must be checked per field when one is swapped.
      */
-    public static final N.b_2 settingK = new N.b_2(957410537, false, ButtonContent.updateButton);
+    public static final N.b_2 updateButtonContent = new N.b_2(957410537, false, ButtonContent.UPDATE);
 
-    public static final N.b_2 settingL = new N.b_2(-466481754, false, ButtonContent.allowOverlayButton);
+    public static final N.b_2 overlayButtonContent = new N.b_2(-466481754, false, ButtonContent.ALLOW_OVERLAY);
 
-    public static final N.b_2 settingM = new N.b_2(-1400783987, false, ButtonContent.autoDetectButton);
+    public static final N.b_2 accessButtonContent = new N.b_2(-1400783987, false, ButtonContent.AUTO_DETECT);
 
     public static final N.b_2 settingN = new N.b_2(1044528101, false, ComposableSingletons.lookUpHint);
 
-    public static final N.b_2 settingO = new N.b_2(-802399257, false, ButtonContent.ankiButton);
+    public static final N.b_2 settingO = new N.b_2(-802399257, false, ButtonContent.ANKI);
 
-    public static final N.b_2 settingP = new N.b_2(1308292102, false, ButtonContent.mdButton);
+    public static final N.b_2 settingP = new N.b_2(1308292102, false, ButtonContent.MARKDOWN);
 
-    public static final N.b_2 settingQ = new N.b_2(-48029615, false, ButtonContent.nextCardButton);
+    public static final N.b_2 cardButtonLabel = new N.b_2(-48029615, false, ButtonContent.NEXT_CARD);
 
     public static final N.b_2 settingR = new N.b_2(593109606, false, ComposableSingletons.deleteButton);
 
@@ -58,31 +58,31 @@ public abstract class SettingsKeys {
      * These four field labels for term, part of speech, definition and synonyms match the four
      * inputs that AddCustomWordAction stores.
      */
-    public static final N.b_2 settingS = new N.b_2(1861447519, false, ComposableSingletons.termLabel);
+    public static final N.b_2 wideFieldLabel = new N.b_2(1861447519, false, ComposableSingletons.termLabel);
 
-    public static final N.b_2 settingT = new N.b_2(1539430472, false, ComposableSingletons.posLabel);
+    public static final N.b_2 narrowFieldLabel = new N.b_2(1539430472, false, ComposableSingletons.posLabel);
 
-    public static final N.b_2 settingU = new N.b_2(-80032317, false, ComposableSingletons.definitionLabel);
+    public static final N.b_2 multilineFieldLabel = new N.b_2(-80032317, false, ComposableSingletons.definitionLabel);
 
-    public static final N.b_2 settingV = new N.b_2(-1037306260, false, ComposableSingletons.synonymsLabel);
+    public static final N.b_2 bottomFieldLabel = new N.b_2(-1037306260, false, ComposableSingletons.synonymsLabel);
 
-    public static final N.b_2 settingW = new N.b_2(115983021, false, ButtonContent.saveCustomTermButton);
+    public static final N.b_2 submitButtonLabel = new N.b_2(115983021, false, ButtonContent.SAVE_CUSTOM_TERM);
 
     public static final N.b_2 settingX = new N.b_2(653883288, false, ComposableSingletons.deleteButtonUnpadded);
 
-    public static final N.b_2 settingY = new N.b_2(211304684, false, ButtonContent.checkUpdatesButton);
+    public static final N.b_2 preferencesButtonContent = new N.b_2(211304684, false, ButtonContent.CHECK_FOR_UPDATES);
 
     /**
      * The API key, model and Ollama endpoint labels sit just before the save-AI-config button.
      * After that come the account fields and the sign-out, token and activation entries.
      */
-    public static final N.b_2 settingZ = new N.b_2(-1137591900, false, ComposableSingletons.apiKeyLabel);
+    public static final N.b_2 apiKeyLabel = new N.b_2(-1137591900, false, ComposableSingletons.apiKeyLabel);
 
-    public static final N.b_2 settingAa = new N.b_2(1213173215, false, ComposableSingletons.modelLabel);
+    public static final N.b_2 modelLabel = new N.b_2(1213173215, false, ComposableSingletons.modelLabel);
 
-    public static final N.b_2 settingAb = new N.b_2(1628944077, false, ComposableSingletons.ollamaEndpointLabel);
+    public static final N.b_2 endpointLabel = new N.b_2(1628944077, false, ComposableSingletons.ollamaEndpointLabel);
 
-    public static final N.b_2 settingAc = new N.b_2(-112418743, false, ButtonContent.saveAiConfigButton);
+    public static final N.b_2 saveButtonContent = new N.b_2(-112418743, false, ButtonContent.SAVE_AI_CONFIGURATION);
 
     public static final N.b_2 settingAd = new N.b_2(-572448948, false, ComposableSingletons.fullNameLabel);
 
@@ -90,9 +90,9 @@ public abstract class SettingsKeys {
 
     public static final N.b_2 settingAf = new N.b_2(-1322302224, false, ComposableSingletons.passwordLabel);
 
-    public static final N.b_2 settingAg = new N.b_2(1391119672, false, ButtonContent.signOutButton);
+    public static final N.b_2 settingAg = new N.b_2(1391119672, false, ButtonContent.SIGN_OUT);
 
-    public static final N.b_2 settingAh = new N.b_2(86436076, false, ComposableSingletons.pasteTokenLabel);
+    public static final N.b_2 serialFieldLabel = new N.b_2(86436076, false, ComposableSingletons.pasteTokenLabel);
 
-    public static final N.b_2 settingAi = new N.b_2(-215346028, false, ButtonContent.verifyActivateButton);
+    public static final N.b_2 activateButtonLabel = new N.b_2(-215346028, false, ButtonContent.VERIFY_OFFLINE);
 }

@@ -6,15 +6,15 @@
  */
 package app.assist;
 
-import n1.AiProviderOption;
-import n1.ChatSession;
-import n1.ChatSettings;
-import R2.AppScreens;
+import data.LookupResult;
+import data.Tone;
+import model.AiProviderOption;
+import panels.LookupPanelsKt;
 
 public final class StreamRequestAction implements U1.e_2 {
     public final String prompt;
-    public final ChatSettings settings;
-    public final ChatSession session;
+    public final LookupResult settings;
+    public final Tone session;
     public final U1.c_2 onChunk;
     public final boolean streaming;
     public final U1.a_2 onStart;
@@ -34,7 +34,7 @@ public final class StreamRequestAction implements U1.e_2 {
      * U1.c_2 or the two U1.a_2 arguments would still compile but would forward the wrong
      * callbacks.
      */
-    public StreamRequestAction(String str, ChatSettings chatSettings, ChatSession chatSession, U1.c_2 function, boolean z, U1.a_2 runnable, U1.c_2 function2, boolean z2, U1.c_2 function3, boolean z3, AiProviderOption aiProviderOption, U1.e_2 function22, U1.a_2 runnable2, int i, int i2, int i3) {
+    public StreamRequestAction(String str, LookupResult chatSettings, Tone chatSession, U1.c_2 function, boolean z, U1.a_2 runnable, U1.c_2 function2, boolean z2, U1.c_2 function3, boolean z3, AiProviderOption aiProviderOption, U1.e_2 function22, U1.a_2 runnable2, int i, int i2, int i3) {
         this.prompt = str;
         this.settings = chatSettings;
         this.session = chatSession;
@@ -60,7 +60,7 @@ public final class StreamRequestAction implements U1.e_2 {
         // flagsA always has its lowest bit set before going to F.d_2.R, so 4 becomes 5. flagsB
         // goes through F.d_2.R unchanged, and limit is passed raw. The composer is the only
         // argument that is not stored.
-        AppScreens.showSearch(this.prompt, this.settings, this.session, this.onChunk, this.streaming, this.onStart, this.onToken, this.verbose, this.onFinish, this.cancellable, this.provider, this.onResult, this.onEnd, composer, F.d_2.R(this.flagsA | 1), F.d_2.R(this.flagsB), this.limit);
+        LookupPanelsKt.LookupResultPanel(this.prompt, this.settings, this.session, this.onChunk, this.streaming, this.onStart, this.onToken, this.verbose, this.onFinish, this.cancellable, this.provider, this.onResult, this.onEnd, composer, F.d_2.R(this.flagsA | 1), F.d_2.R(this.flagsB), this.limit);
         return I1.m_2.a;
     }
 }

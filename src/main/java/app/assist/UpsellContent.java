@@ -9,7 +9,7 @@ package app.assist;
 
 import C.C1_2;
 import C.u1_2;
-import licensing.LicenseState;
+import model.AccountSession;
 
 /**
  * One class serves as every branch's lambda, so the variant passed to the constructor fixes which
@@ -97,7 +97,7 @@ public final class UpsellContent implements U1.e_2 {
                     // F.l_2.a marks an empty slot, so a StateCallback is made once and then reused
                     // on later recompositions rather than rebuilt every pass.
                     if (onCheckedChange == F.l_2.a) {
-                        onCheckedChange = new StateCallback(checkedState, 5);
+                        onCheckedChange = new StateSetter(checkedState, 5);
                         composer.Y(onCheckedChange);
                     }
                     U1.c_2 checkedCallback = (U1.c_2) onCheckedChange;
@@ -144,7 +144,7 @@ public final class UpsellContent implements U1.e_2 {
                 } else {
                     // Only the isPro flag picks the label: true shows "Mobile Pro", false shows
                     // "Free Offline".
-                    String label = ((LicenseState) this.state.getValue()).isPro ? "Mobile Pro" : "Free Offline";
+                    String label = ((AccountSession) this.state.getValue()).isMobilePro ? "Mobile Pro" : "Free Offline";
                     long fontSize = h0.c_2.R(11);
                     D0.k_2 fontWeight = D0.k_2.L;
                     // The text color is taken from the theme value read through composer.k.

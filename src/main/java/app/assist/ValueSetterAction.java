@@ -6,15 +6,16 @@ package app.assist;
 
 import app.settings.TaggedWrapper;
 
+import data.CustomWord;
+import data.Tone;
+import data.UserDatabaseHelper;
+
 import java.util.ArrayList;
 
+import model.AccountSession;
 import model.AiProviderOption;
 import model.CardData;
-import model.HistoryItem;
-import model.LookupMode;
 import model.ResultEntry;
-import model.Session;
-import model.WordStorage;
 
 public final class ValueSetterAction implements U1.a_2 {
     public final int mode;
@@ -49,23 +50,23 @@ public final class ValueSetterAction implements U1.a_2 {
                 ((U1.c_2) this.target).g(str3);
                 return I1.m_2.a;
             case 2:
-                ((U1.c_2) this.target).g((LookupMode) this.value);
+                ((U1.c_2) this.target).g((Tone) this.value);
                 return I1.m_2.a;
             case 3:
                 ((U1.c_2) this.target).g((AiProviderOption) this.value);
                 return I1.m_2.a;
             case 4:
-                ((U1.c_2) this.target).g(((HistoryItem) this.value).id);
+                ((U1.c_2) this.target).g(((CustomWord) this.value).id);
                 return I1.m_2.a;
             case 5:
-                WordStorage storage = (WordStorage) this.target;
+                UserDatabaseHelper storage = (UserDatabaseHelper) this.target;
                 // Mode 5 replaces the holder's value with a fresh list loaded from storage.
-                ArrayList list = WordStorage.loadEntries(storage);
+                ArrayList list = UserDatabaseHelper.loadTuckedWords(storage);
                 ((F.e0_2) this.value).setValue(list);
                 return I1.m_2.a;
             case 6:
-                ((TaggedWrapper) this.target).saveSession(new Session());
-                ((F.e0_2) this.value).setValue(new Session());
+                ((TaggedWrapper) this.target).saveSession(new AccountSession());
+                ((F.e0_2) this.value).setValue(new AccountSession());
                 return I1.m_2.a;
             default:
                 ((U1.c_2) this.target).g(((CardData) this.value).id);

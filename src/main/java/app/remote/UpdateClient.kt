@@ -9,7 +9,6 @@
 package app.remote
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import model.AiProviderOption
 import model.ReleaseInfo
 import org.json.JSONObject
@@ -17,7 +16,6 @@ import pair.SignedRelease
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object UpdateClient {
@@ -54,8 +52,7 @@ object UpdateClient {
     }
 
     /** Starts request on the IO dispatcher; its j_2 value, or the suspension marker, comes back. */
-    private fun onIo(request: U1.e_2, frame: M1.d_2): Any? =
-        suspend { withContext(Dispatchers.IO) { request.run(this) } }.startCoroutineUninterceptedOrReturn(frame)
+    private fun onIo(request: U1.e_2, frame: M1.d_2): Any? = c2.y_2.J(Dispatchers.IO, request, frame)
 
     private fun boxed(value: Any?): I1.j_2 = value as? I1.j_2 ?: I1.j_2(value)
 

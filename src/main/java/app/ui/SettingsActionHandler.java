@@ -30,7 +30,7 @@ public final class SettingsActionHandler implements U1.c_2 {
                 return m_2.a;
             }
             case 1: {
-                model.SessionState nextSession = (model.SessionState) o;
+                model.AccountSession nextSession = (model.AccountSession) o;
                 // Called with the value and the label "next" before the state or the stored
                 // session is touched.
                 i_2.e(nextSession, "next");

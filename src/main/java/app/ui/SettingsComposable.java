@@ -3,7 +3,7 @@
  * the constructor used. Kind 0 shows SettingsScreen, passing a dark-theme handler that writes to
  * state and preferences and an ActivityCallback built for the activity. Kind 1 lays out a column
  * holding a row of two text fields, two more fields and a submit button. Callbacks are fetched
- * with app.sync.G and are built again and stored with app.sync.Y only when that result equals the
+ * with p.G and are built again and stored with p.Y only when that result equals the
  * sentinel F.l_2.a or a key object changed. The Object fields are reused across kinds, so what
  * each holds depends on kind.
  */
@@ -28,7 +28,9 @@ import app.assist.StateSetter;
 import app.assist.SubmitFieldsAction;
 import app.screens.SettingsScreenKt;
 
-import model.AppRepository;
+import data.UserDatabaseHelper;
+
+import dictionary.LexiconDatabase;
 
 import p0.j_2;
 
@@ -42,7 +44,7 @@ import q.t_2;
 public final class SettingsComposable implements U1.e_2 {
     public final int kind;
     /**
-     * Holds a d.a_2 in kind 0 and the g_2 submit callback in kind 1; f casts it back per branch.
+     * Holds a LexiconDatabase in kind 0 and the g_2 submit callback in kind 1; f casts it back per branch.
      */
     public final Object host;
     /**
@@ -69,7 +71,7 @@ public final class SettingsComposable implements U1.e_2 {
      * Builds kind 0, storing the settings wrapper in prefsHolder and the activity in activity so
      * the body can cast them back.
      */
-    public SettingsComposable(d.a_2 lexical, AppRepository usuage, app.settings.TaggedWrapper prefs, com.jalbenex.tuckword.MainActivity act, F.e0_2 darkDyn) { 
+    public SettingsComposable(LexiconDatabase lexical, UserDatabaseHelper usuage, app.settings.TaggedWrapper prefs, com.jalbenex.tuckword.MainActivity act, F.e0_2 darkDyn) { 
         this.kind = 0; 
         host = lexical; 
         extra = usuage; 
@@ -89,74 +91,74 @@ public final class SettingsComposable implements U1.e_2 {
         Object hasKey = host;
         Object orKey = extra;
         
-        // Sentinel compared with each app.sync.G() result; a match means no cached object exists
-        // yet, so one is built and passed to app.sync.Y.
+        // Sentinel compared with each p.G() result; a match means no cached object exists
+        // yet, so one is built and passed to p.Y.
         F.Y_2 cewo = F.l_2.a;
         switch(kind) {
             case 0: {
                 // Skip path: when the low two bits of o2 equal 2 (6 & 3 is 2, 7 & 3 is 3) and
-                // p.x() returns true, only app.sync.L() runs and nothing is emitted.
+                // p.x() returns true, only p.L() runs and nothing is emitted.
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
                     // The Boolean is read before the handler is built; SettingsScreen gets this
                     // value, and the handler writes later changes back into the same holder.
                     final boolean darkDynKey = ((Boolean) state.getValue()).booleanValue();
-                    app.sync.Q(-2118544347);
+                    p.Q(-2118544347);
                     final app.settings.TaggedWrapper settings = (app.settings.TaggedWrapper) prefs;
                     // The cached handler is rebuilt when p.h(settings) returns true, so a replaced
                     // TaggedWrapper never keeps receiving writes through a handler bound to the
                     // old one.
                     boolean changed = p.h(settings);
-                    Object dyn = app.sync.G();
+                    Object dyn = p.G();
                     final Object loco = cewo;
                     if (changed || dyn == loco) {
                         dyn = new SettingsActionHandler(settings, state, 0);
-                        app.sync.Y(dyn);
+                        p.Y(dyn);
                     }
                     U1.c_2 onDarkChange = (U1.c_2) dyn;
-                    // Closes the block opened by app.sync.Q above; in this method every Q is
+                    // Closes the block opened by p.Q above; in this method every Q is
                     // matched by one p.p(false) before the next block starts.
                     p.p(false);
-                    app.sync.Q(-2118539823);
+                    p.Q(-2118539823);
                     com.jalbenex.tuckword.MainActivity act = (com.jalbenex.tuckword.MainActivity) simKey;
                     boolean changed2 = p.h(act);
-                    Object wargames = app.sync.G();
+                    Object wargames = p.G();
                     if (changed2 || wargames == loco) {
                         wargames = new ActivityCallback(act, 0);
-                        app.sync.Y(wargames);
+                        p.Y(wargames);
                     }
                     U1.c_2 onResetTutorial = (U1.c_2) wargames;
                     p.p(false);
-                    final AppRepository usuage = (AppRepository) orKey;
+                    final UserDatabaseHelper usuage = (UserDatabaseHelper) orKey;
                     // Both handlers come from the cache, so they keep their identity across calls
                     // while their keys are unchanged.
-                    SettingsScreenKt.SettingsScreen((d.a_2) hasKey, usuage, settings, darkDynKey, onDarkChange, onResetTutorial, p, 0);
+                    SettingsScreenKt.SettingsScreen((LexiconDatabase) hasKey, usuage, settings, darkDynKey, onDarkChange, onResetTutorial, p, 0);
                 }
                 return m;
             }
             default: {
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
                     R.l_2 base = R.l_2.a;
                     o_2 mod1 = androidx.compose.foundation.layout.b_2.e(base, 14);
                     q.b_2 rowArr = k_2.a;
                     float f_8 = 8;
                     // Column setup. r_2.a gets an h_2(8) arrangement and R.b_2.S. The node is then
-                    // created with p.l(factory) when app.sync.O is true, or p.b0() is called
+                    // created with p.l(factory) when p.O is true, or p.b0() is called
                     // otherwise. After that, policy, locals, hash and modifier are set in that
                     // order.
                     t_2 columnPolicy = r_2.a(new h_2(f_8), R.b_2.S, p, 6);
                     
-                    int columnHash = app.sync.P_3;
+                    int columnHash = p.P_3;
                     p0_2 columnLocals = p.m();
                     o_2 columnModifier = R.a_2.d(p, mod1);
                     
                     p0.k_2.c.getClass();
                     p0.i_2 factory = j_2.b;
-                    app.sync.S();
-                    if (app.sync.O) p.l(factory);
+                    p.S();
+                    if (p.O) p.l(factory);
                     else p.b0();
                     
                     p0.h_2 setPolicy = j_2.f;
@@ -164,9 +166,9 @@ public final class SettingsComposable implements U1.e_2 {
                     p0.h_2 setLocals = j_2.e;
                     F.d_2.O(p, setLocals, columnLocals);
                     p0.h_2 setHash = j_2.g;
-                    // The hash setter runs only when app.sync.O is true or the stored value
+                    // The hash setter runs only when p.O is true or the stored value
                     // differs from columnHash, so an unchanged hash is not written again.
-                    if (app.sync.O || !V1.i_2.a(app.sync.G(), columnHash)) {
+                    if (p.O || !V1.i_2.a(p.G(), columnHash)) {
                         D.h_2.r(columnHash, p, columnHash, setHash);
                     }
                     
@@ -177,16 +179,16 @@ public final class SettingsComposable implements U1.e_2 {
                     // factory and setters fetched for the column.
                     q.Y_2 rowPolicy = X_2.b(new h_2(f_8), R.b_2.Q, p, 6);
                     
-                    int rowHash = app.sync.P_3;
+                    int rowHash = p.P_3;
                     p0_2 rowLocals = p.m();
                     o_2 rowModifier = R.a_2.d(p, base);
-                    app.sync.S();
-                    if (app.sync.O) p.l(factory);
+                    p.S();
+                    if (p.O) p.l(factory);
                     else p.b0();
                     
                     F.d_2.O(p, setPolicy, rowPolicy);
                     F.d_2.O(p, setLocals, rowLocals);
-                    if (app.sync.O || !V1.i_2.a(app.sync.G(), rowHash)) {
+                    if (p.O || !V1.i_2.a(p.G(), rowHash)) {
                         D.h_2.r(rowHash, p, rowHash, setHash);
                     }
                     F.d_2.O(p, setModifier, rowModifier);
@@ -198,15 +200,15 @@ public final class SettingsComposable implements U1.e_2 {
                     // The first field gets 2.0f here and the second gets 1.0f below; the other
                     // arguments are the same.
                     o_2 ma8 = lod5.a(base, 2.0f, true);
-                    app.sync.Q(-505234034);
-                    Object firstSetter = app.sync.G();
+                    p.Q(-505234034);
+                    Object firstSetter = p.G();
                     Object s_tc_chk = cewo;
                     // The only test is against the sentinel, so each StateSetter is built once and
                     // then reused. Each gets its own code, 10 through 13, along with its state
                     // holder.
                     if (firstSetter == s_tc_chk) {
                         firstSetter = new StateSetter(firstKeyDyn, 10);
-                        app.sync.Y(firstSetter);
+                        p.Y(firstSetter);
                     }
                     U1.c_2 onFirstChange = (U1.c_2) firstSetter;
                     p.p(false);
@@ -220,11 +222,11 @@ public final class SettingsComposable implements U1.e_2 {
                     String secondText = (String) secondKeyDyn.getValue();
                     
                     o_2 ds_dsg11 = lod5.a(base, 1.0f, true);
-                    app.sync.Q(-505229075);
-                    Object core = app.sync.G();
+                    p.Q(-505229075);
+                    Object core = p.G();
                     if (core == s_tc_chk) {
                         core = new StateSetter(secondKeyDyn, 11);
-                        app.sync.Y(core);
+                        p.Y(core);
                     }
                     U1.c_2 vd = (U1.c_2) core;
                     p.p(false);
@@ -241,11 +243,11 @@ public final class SettingsComposable implements U1.e_2 {
                     // One FillElement modifier is shared by the third and fourth fields and the
                     // submit button.
                     FillElement mem = androidx.compose.foundation.layout.c_2.a;
-                    app.sync.Q(-1242380722);
-                    Object he_s1 = app.sync.G();
+                    p.Q(-1242380722);
+                    Object he_s1 = p.G();
                     if (he_s1 == s_tc_chk) {
                         he_s1 = new StateSetter(phoWTT, 12);
-                        app.sync.Y(he_s1);
+                        p.Y(he_s1);
                     }
                     U1.c_2 hse = (U1.c_2) he_s1;
                     p.p(false);
@@ -255,26 +257,26 @@ public final class SettingsComposable implements U1.e_2 {
                     final F.e0_2 fourthKeyDyn = (F.e0_2) simKey;
                     
                     String fourthText = (String) fourthKeyDyn.getValue();
-                    app.sync.Q(-1242376177);
-                    Object serty = app.sync.G();
+                    p.Q(-1242376177);
+                    Object serty = p.G();
                     if (serty == s_tc_chk) {
                         serty = new StateSetter(fourthKeyDyn, 13);
-                        app.sync.Y(serty);
+                        p.Y(serty);
                     }
                     U1.c_2 hu = (U1.c_2) serty;
                     p.p(false);
                     R0_2.a(fourthText, hu, mem, false, false, null, SettingsKeys.bottomFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1573296, 12582912, 0, 8257464);
-                    app.sync.Q(-1242370729);
+                    p.Q(-1242370729);
                     final g_2 onSubmit = (g_2) hasKey;
                     // The check uses p.f(onSubmit); the four captured state holders are not keys,
                     // so the action is rebuilt only when onSubmit changes.
                     boolean submitChanged = p.f(onSubmit);
-                    Object y_h = app.sync.G();
+                    Object y_h = p.G();
                     if (submitChanged || y_h == s_tc_chk) {
                         // Captures the submit callback and the field states in the order first,
                         // third, second, fourth.
                         y_h = new SubmitFieldsAction(onSubmit, state, phoWTT, secondKeyDyn, fourthKeyDyn);
-                        app.sync.Y(y_h);
+                        p.Y(y_h);
                     }
                     U1.a_2 action2_tc = (U1.a_2) y_h;
                     p.p(false);

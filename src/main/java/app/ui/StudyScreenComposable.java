@@ -4,7 +4,7 @@
  * serial-activation form with a key icon, a text field and a button. Kind 2 passes
  * NavigationBarContent to F0_2.a, and any other kind renders one cloze card with a reveal toggle.
  * Every body starts with the same skip check on the flag argument and emits nothing when it
- * applies. Callbacks and state are cached through app.sync.G and app.sync.Y against the sentinel
+ * applies. Callbacks and state are cached through p.G and p.Y against the sentinel
  * F.l_2.a and rebuilt only when a key changes.
  */
 package app.ui;
@@ -39,8 +39,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.assist.ActivateSerialAction;
-import app.assist.CardAction;
+import app.assist.ActionCallback;
 import app.assist.NavigationBarContent;
 import app.assist.SettingsKeys;
 import app.assist.StateSetter;
@@ -50,7 +49,9 @@ import e0.z;
 
 import java.util.List;
 
-import model.AppRepository;
+import data.UserDatabaseHelper;
+
+import dictionary.LexiconDatabase;
 
 import p0.j_2;
 
@@ -72,7 +73,7 @@ public final class StudyScreenComposable implements U1.e_2 {
      * Builds kind 2, putting the repository in context, the padding holder in source, the reveal
      * state in state and sd in payload, which matches the casts in that branch.
      */
-    public StudyScreenComposable(AppRepository usuage, i0_2 padding, F.e0_2 isRevealDyn, F.e0_2 sd) { 
+    public StudyScreenComposable(UserDatabaseHelper usuage, i0_2 padding, F.e0_2 isRevealDyn, F.e0_2 sd) { 
         this.kind = 2; 
         this.context = usuage; 
         this.source = padding; 
@@ -81,7 +82,7 @@ public final class StudyScreenComposable implements U1.e_2 {
     }
     /**
      * Constructor for every other kind. Arguments must match the chosen branch's casts; for kind 0
-     * that means user is a TaggedWrapper, pd a d.a_2, anyObj an AppRepository and cardsDyn a
+     * that means user is a TaggedWrapper, pd a LexiconDatabase, anyObj an UserDatabaseHelper and cardsDyn a
      * MainActivity.
      */
     public StudyScreenComposable(Object user, Object pd, Object anyObj, Object cardsDyn, int kind) { 
@@ -107,20 +108,20 @@ public final class StudyScreenComposable implements U1.e_2 {
         
         switch(kind) {
             case 0: {
-                // Skip path: low two bits of o2 equal to 2 and p.x() true means only app.sync.L()
+                // Skip path: low two bits of o2 equal to 2 and p.x() true means only p.L()
                 // runs.
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
-                    app.sync.Q(284710473);
-                    Object ggdwp = app.sync.G();
+                    p.Q(284710473);
+                    Object ggdwp = p.G();
                     final app.settings.TaggedWrapper settings = (app.settings.TaggedWrapper) paddingKey;
                     // On the first call only, the stored "ui_dark_theme" flag (false if absent)
                     // seeds a new holder via F.d_2.H. Later calls reuse that holder rather than
                     // reading preferences again.
                     if (ggdwp == pius) {
                         ggdwp = F.d_2.H(((android.content.SharedPreferences) settings.value).getBoolean("ui_dark_theme", false), Y_2.M_3);
-                        app.sync.Y(ggdwp);
+                        p.Y(ggdwp);
                     }
                     F.e0_2 darkDyn = (F.e0_2) ggdwp;
                     p.p(false);
@@ -128,8 +129,8 @@ public final class StudyScreenComposable implements U1.e_2 {
                     // SettingsComposable, whose handler updates it together with the preference,
                     // so a toggle reaches this value on the next pass.
                     boolean geh = ((Boolean) darkDyn.getValue()).booleanValue();
-                    final d.a_2 lexical = (d.a_2) isRevealDynKey;
-                    final AppRepository usuage = (AppRepository) encodedKey;
+                    final LexiconDatabase lexical = (LexiconDatabase) isRevealDynKey;
+                    final UserDatabaseHelper usuage = (UserDatabaseHelper) encodedKey;
                     final com.jalbenex.tuckword.MainActivity act = (com.jalbenex.tuckword.MainActivity) cardsDynKey;
                     // A new SettingsComposable is constructed on each call that is not skipped and
                     // passed through g_2.b with a fixed integer.
@@ -139,29 +140,29 @@ public final class StudyScreenComposable implements U1.e_2 {
             }
             case 1: {
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
                     // Column and header row use the same node sequence as the other layouts. The
-                    // node is created via p.l(factory) when app.sync.O is true, or p.b0() is
+                    // node is created via p.l(factory) when p.O is true, or p.b0() is
                     // called otherwise. Then policy, locals, the hash if needed, and the modifier
                     // are set.
                     o_2 mod_1 = androidx.compose.foundation.layout.b_2.e(l_f, 16);
                     q.b_2 rowArr = k_2.a;
                     t_2 columnPolicy = r_2.a(new h_2(8), R.b_2.S, p, 6);
-                    int columnHash = app.sync.P_3;
+                    int columnHash = p.P_3;
                     p0_2 columnLocals = p.m();
                     o_2 columnModifier = R.a_2.d(p, mod_1);
                     p0.k_2.c.getClass();
                     p0.i_2 factory = j_2.b;
-                    app.sync.S();
-                    if (app.sync.O) p.l(factory);
+                    p.S();
+                    if (p.O) p.l(factory);
                     else p.b0();
                     p0.h_2 setPolicy = j_2.f;
                     F.d_2.O(p, setPolicy, columnPolicy);
                     p0.h_2 setLocals = j_2.e;
                     F.d_2.O(p, setLocals, columnLocals);
                     p0.h_2 setHash = j_2.g;
-                    if (app.sync.O || !V1.i_2.a(app.sync.G(), columnHash)) {
+                    if (p.O || !V1.i_2.a(p.G(), columnHash)) {
                         D.h_2.r(columnHash, p, columnHash, setHash);
                     }
                     p0.h_2 setModifier = j_2.d;
@@ -171,15 +172,15 @@ public final class StudyScreenComposable implements U1.e_2 {
                     // Header row aligned with R.b_2.R, holding the icon, a 6-unit spacer and the
                     // title text.
                     q.Y_2 rowPolicy = X_2.b(k_2.a, csAlignment, p, 48);
-                    int rowHash = app.sync.P_3;
+                    int rowHash = p.P_3;
                     p0_2 rowLocals = p.m();
                     o_2 rowModifier = R.a_2.d(p, l_f);
-                    app.sync.S();
-                    if (app.sync.O) p.l(factory);
+                    p.S();
+                    if (p.O) p.l(factory);
                     else p.b0();
                     F.d_2.O(p, setPolicy, rowPolicy);
                     F.d_2.O(p, setLocals, rowLocals);
-                    if (app.sync.O || !V1.i_2.a(app.sync.G(), rowHash)) {
+                    if (p.O || !V1.i_2.a(p.G(), rowHash)) {
                         D.h_2.r(rowHash, p, rowHash, setHash);
                     }
                     F.d_2.O(p, setModifier, rowModifier);
@@ -233,35 +234,35 @@ public final class StudyScreenComposable implements U1.e_2 {
                     final F.e0_2 phoWTT = (F.e0_2) cardsDynKey;
                     String wem = (String) phoWTT.getValue();
                     FillElement mem = androidx.compose.foundation.layout.c_2.a;
-                    app.sync.Q(-1568004605);
-                    Object he_s1 = app.sync.G();
+                    p.Q(-1568004605);
+                    Object he_s1 = p.G();
                     if (he_s1 == pius) {
                         // Code 6 setter is tested only against the sentinel, so it is built once
                         // and then reused.
                         he_s1 = new StateSetter(phoWTT, 6);
-                        app.sync.Y(he_s1);
+                        p.Y(he_s1);
                     }
                     U1.c_2 hse = (U1.c_2) he_s1;
                     p.p(false);
                     
                     R0_2.a(wem, hse, mem, false, false, null, SettingsKeys.serialFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1573296, 12582912, 0, 8257464);
-                    app.sync.Q(-1567995705);
+                    p.Q(-1567995705);
                     // In kind 1, paddingKey is the session-change callback, isRevealDynKey the
                     // current SessionState and encodedKey a Context.
                     U1.c_2 onSessionChange = (U1.c_2) paddingKey;
                     boolean changed = p.f(onSessionChange);
-                    final model.SessionState estateSession = (model.SessionState) isRevealDynKey;
+                    final model.AccountSession estateSession = (model.AccountSession) isRevealDynKey;
                     // The non-short-circuit | makes p.f and p.h run for all three keys on every
                     // pass, even after one has already returned true.
                     changed = changed | p.f(estateSession);
                     final Context ctx = (Context) encodedKey;
                     changed = changed | p.h(ctx);
-                    Object activateAction = app.sync.G();
+                    Object activateAction = p.G();
                     if (changed || activateAction == pius) {
                         // Rebuilt when any of the three keys changed; the serial text state is
                         // captured but is not a key.
-                        activateAction = new ActivateSerialAction(onSessionChange, estateSession, ctx, phoWTT, 0);
-                        app.sync.Y(activateAction);
+                        activateAction = new app.assist.SettingsActionHandler(onSessionChange, estateSession, ctx, phoWTT, 0);
+                        p.Y(activateAction);
                     }
                     U1.a_2 so_c = (U1.a_2) activateAction;
                     p.p(false);
@@ -273,9 +274,9 @@ public final class StudyScreenComposable implements U1.e_2 {
             }
             case 2: {
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
-                    final AppRepository usuage = (AppRepository) encodedKey;
+                    final UserDatabaseHelper usuage = (UserDatabaseHelper) encodedKey;
                     final F.e0_2 is_fr = (F.e0_2) isRevealDynKey;
                     final F.e0_2 so_dyn = (F.e0_2) payload;
                     final i0_2 pad_obj = (i0_2) paddingKey;
@@ -287,24 +288,24 @@ public final class StudyScreenComposable implements U1.e_2 {
             }
             default: {
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
-                    app.sync.L();
+                    p.L();
                 } else {
                     // Card column aligned with R.b_2.T, holding the position line, the word, its
                     // detail, the definition or a hint, and the button.
                     o_2 padded = androidx.compose.foundation.layout.b_2.e(l_f, 22);
                     R.e_2 alignment = R.b_2.T;
                     t_2 columnPolicy = r_2.a(k_2.c, alignment, p, 48);
-                    int columnHash = app.sync.P_3;
+                    int columnHash = p.P_3;
                     p0_2 columnLocals = p.m();
                     o_2 columnModifier = R.a_2.d(p, padded);
                     p0.k_2.c.getClass();
                     p0.i_2 factory = j_2.b;
-                    app.sync.S();
-                    if (app.sync.O) p.l(factory);
+                    p.S();
+                    if (p.O) p.l(factory);
                     else p.b0();
                     F.d_2.O(p, j_2.f, columnPolicy);
                     F.d_2.O(p, j_2.e, columnLocals);
-                    if (app.sync.O || !V1.i_2.a(app.sync.G(), columnHash)) {
+                    if (p.O || !V1.i_2.a(p.G(), columnHash)) {
                         D.h_2.r(columnHash, p, columnHash, j_2.g);
                     }
                     F.d_2.O(p, j_2.d, columnModifier);
@@ -325,44 +326,44 @@ public final class StudyScreenComposable implements U1.e_2 {
                     
                     // The displayed card is passed in separately and is not looked up from cards
                     // by the index here.
-                    model.ClozeCard card = (model.ClozeCard) isRevealDynKey;
+                    model.CardData card = (model.CardData) isRevealDynKey;
                     long wordSize = h0.c_2.R(26);
                     C1_2.b(card.word, null, 0L, wordSize, null, D0.k_2.M, null, 0L, null, null, 0, 0, false, 0, 0, null, null, p, 199680, 0, 131030);
                     
                     long detailSize = h0.c_2.Q(12.5d);
                     long secondaryColor = ((S_2) p.k(colorsLocal)).s;
-                    C1_2.b(card.detail, null, secondaryColor, detailSize, null, null, null, 0L, null, null, 0, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
+                    C1_2.b(card.pos, null, secondaryColor, detailSize, null, null, null, 0L, null, null, 0, 0, false, 0, 0, null, null, p, 3072, 0, 131058);
                     q.c_2.b(p, androidx.compose.foundation.layout.c_2.b(l_f, 16));
                     
                     final F.e0_2 isref = (F.e0_2) payload;
                     // When the reveal state is true, the definition is shown with a 22-unit line
                     // height; otherwise a fixed hint appears in the secondary color. Each path
-                    // opens its own app.sync.Q block with a distinct integer and closes it with
+                    // opens its own p.Q block with a distinct integer and closes it with
                     // p.p(false).
                     if (((Boolean) isref.getValue()).booleanValue()) {
-                        app.sync.Q(1318939947);
+                        p.Q(1318939947);
                         long definitionSize = h0.c_2.R(15);
                         long lineHeight = h0.c_2.R(22);
                         C1_2.b(card.definition, null, 0L, definitionSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, p, 3072, 6, 130038);
                         p.p(false);
                     } else {
-                        app.sync.Q(1319045595);
+                        p.Q(1319045595);
                         long hintSize = h0.c_2.R(13);
                         C1_2.b("Tap card to reveal definition", null, ((S_2) p.k(colorsLocal)).s, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p, 3078, 0, 131058);
                         p.p(false);
                     }
                     q.c_2.b(p, androidx.compose.foundation.layout.c_2.b(l_f, 18));
                     
-                    app.sync.Q(1289483058);
+                    p.Q(1289483058);
                     // Only p.h(cards) is a key; cardIndex and isref are captured but not checked,
                     // so the action is rebuilt only when the list changes.
                     boolean cardsChanged = p.h(cards);
-                    Object cardAction = app.sync.G();
+                    Object cardAction = p.G();
                     if (cardsChanged || cardAction == pius) {
                         // Built with code 2 and given the list, the index holder and the reveal
                         // state that this body reads.
-                        cardAction = new CardAction(cards, cardIndex, isref, 2);
-                        app.sync.Y(cardAction);
+                        cardAction = new ActionCallback(cards, cardIndex, isref, 2);
+                        p.Y(cardAction);
                     }
                     U1.a_2 onCardClick = (U1.a_2) cardAction;
                     p.p(false);

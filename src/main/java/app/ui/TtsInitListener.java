@@ -15,8 +15,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
      * ProcessTextActivity path.
      */
     public final int kind;
-    public final b.k_2 target;
-    public TtsInitListener(b.k_2 target, int kind) { 
+    public final base.TtsHost target;
+    public TtsInitListener(base.TtsHost target, int kind) { 
         this.kind = kind;
         this.target = target; 
     }
@@ -34,7 +34,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (tts != null) tts.setLanguage(java.util.Locale.US);
                 } else {
                     // Initialization failed; only a static field is read.
-                    int stability = com.jalbenex.tuckword.MainActivity.stability;
+                    int stability = com.jalbenex.tuckword.MainActivity.INITIAL_VALUE;
                 }
                 break;
             }
@@ -45,7 +45,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     if (tts != null) tts.setLanguage(java.util.Locale.US);
                 } else {
                     // Initialization failed; only a static field is read.
-                    int stability = com.jalbenex.tuckword.ui.ProcessTextActivity.stability;
+                    int stability = com.jalbenex.tuckword.ui.ProcessTextActivity.INITIAL_VALUE;
                 }
                 break;
             }

@@ -167,10 +167,10 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
         if (event.getEventType() == 32 || event.getEventType() == 2048 || event.getEventType() == 4194304 || event.getEventType() == 2) {
             SignedRelease toolbar = findSelectionToolbar();
             if (toolbar != null) {
-                Log.d("TuckWordPill", "Selection toolbar found at y=" + toolbar.toolbarY);
+                Log.d("TuckWordPill", "Selection toolbar found at y=" + toolbar.I);
                 // A toolbar with y above 300 gets the pill 165 pixels above it, and any other
                 // toolbar gets it 165 below. For example, y 800 gives 635 and y 200 gives 365.
-                int offsetY = ((Number) toolbar.toolbarY).intValue() > 300 ? ((Number) toolbar.toolbarY).intValue() - 165 : ((Number) toolbar.toolbarY).intValue() + 165;
+                int offsetY = ((Number) toolbar.I).intValue() > 300 ? ((Number) toolbar.I).intValue() - 165 : ((Number) toolbar.I).intValue() + 165;
                 // Clearing selectedText means a pill placed from a toolbar carries no captured
                 // selection text.
                 this.selectedText = null;

@@ -1,0 +1,22 @@
+/*
+ * Writes the value it receives into its state holder, so a field, chip or checkbox that owns the
+ * holder shows the new value on the next pass. The code tells the holders apart; every code
+ * stores the value as given.
+ */
+package app.assist;
+
+public final class StateSetter implements U1.c_2 {
+    public final F.e0_2 state;
+    public final int code;
+
+    public StateSetter(F.e0_2 state, int code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        this.state.setValue(value);
+        return I1.m_2.a;
+    }
+}

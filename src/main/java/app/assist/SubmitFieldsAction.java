@@ -1,0 +1,27 @@
+/*
+ * Hands the four field texts of the custom-term form to its submit callback in the order term,
+ * part of speech, definition, synonyms.
+ */
+package app.assist;
+
+public final class SubmitFieldsAction implements U1.a_2 {
+    public final U1.g_2 onSubmit;
+    public final F.e0_2 termState;
+    public final F.e0_2 definitionState;
+    public final F.e0_2 posState;
+    public final F.e0_2 synonymsState;
+
+    public SubmitFieldsAction(U1.g_2 onSubmit, F.e0_2 termState, F.e0_2 definitionState, F.e0_2 posState, F.e0_2 synonymsState) {
+        this.onSubmit = onSubmit;
+        this.termState = termState;
+        this.definitionState = definitionState;
+        this.posState = posState;
+        this.synonymsState = synonymsState;
+    }
+
+    @Override
+    public final Object a() {
+        this.onSubmit.c(this.termState.getValue(), (String) this.posState.getValue(), this.definitionState.getValue(), this.synonymsState.getValue());
+        return I1.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Speaks the word it receives with the text-to-speech engine of one of two activities, chosen by
+ * kind as TtsInitListener chooses them: kind 0 is MainActivity, any other kind
+ * ProcessTextActivity. Nothing is spoken while that activity has no engine.
+ */
+package app.ui;
+
+import android.speech.tts.TextToSpeech;
+
+import base.TtsHost;
+
+public final class ActivityCallback implements U1.c_2 {
+    public final TtsHost activity;
+    public final int kind;
+
+    public ActivityCallback(TtsHost activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object word) {
+        TextToSpeech tts = this.kind == 0
+                ? ((com.jalbenex.tuckword.MainActivity) this.activity).tts
+                : ((com.jalbenex.tuckword.ui.ProcessTextActivity) this.activity).tts;
+        if (tts != null) {
+            tts.speak((String) word, TextToSpeech.QUEUE_FLUSH, null, "tuckword");
+        }
+        return I1.m_2.a;
+    }
+}

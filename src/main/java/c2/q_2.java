@@ -1,0 +1,20 @@
+/*
+ * Formats one vault row for the Anki export: word, part of speech and definition, tab-separated.
+ */
+package c2;
+
+import model.CardData;
+
+public final class q_2 implements U1.c_2 {
+    public final int kind;
+
+    public q_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object row) {
+        CardData card = (CardData) row;
+        return card.word + "\t" + card.pos + "\t" + card.definition;
+    }
+}

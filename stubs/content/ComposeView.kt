@@ -1,0 +1,42 @@
+// Stand-in for the toolkit's compose view: the activity's content view, holding the composition
+// and its node tree. It prints as an indented text tree (the screen); a node can be found by its
+// text or label, tapped, or typed into. The composition ends when the view leaves its window.
+package content
+
+import android.content.Context
+import android.view.View
+import p0.D_2
+
+class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(context) {
+    val root: D_2
+        get() = composition.root
+
+    fun screen(): String = root.print()
+
+    /** Taps the clickable node whose own text or label is text (or its nearest clickable ancestor). */
+    fun tap(text: String): Boolean {
+        val node = find(text) ?: return false
+        var target: D_2? = node
+        while (target != null && target.click() == null) target = target.parent
+        val click = target?.click() ?: return false
+        click.a()
+        return true
+    }
+
+    /** Types value into the text field labelled label. */
+    fun type(label: String, value: String): Boolean {
+        val field = root.all().firstOrNull { it.kind == "TextField" && it.textFieldLabel() == label } ?: return false
+        field.onValueChange?.g(value) ?: return false
+        return true
+    }
+
+    fun find(text: String): D_2? = root.all().let { nodes ->
+        nodes.firstOrNull { it.text == text || it.description == text }
+            ?: nodes.firstOrNull { it.click() != null && it.label() == text }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        composition.dispose()
+    }
+}
