@@ -75,4 +75,8 @@ class D_2 {
     }
 
     fun textFieldLabel(): String = label()
+
+    init {
+        c0.set(this)
+    }
 }
