@@ -52,13 +52,21 @@ class D_2 {
     fun print(): String = StringBuilder().also { print(it, 0) }.toString()
 
     private fun print(out: StringBuilder, depth: Int) {
-        val line = line()
+        val line = line() ?: inlineRow()
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
         if (line != null && summarised()) return
         for (child in children) child.print(out, if (line != null) depth + 1 else depth)
     }
 
-    private fun summarised() = kind in setOf("Button", "Chip", "NavItem", "IconButton", "TextField")
+    private fun summarised() = kind in setOf("Button", "Chip", "NavItem", "IconButton", "TextField") || inlineRow() != null
+
+    /** A row of plain texts and icons prints as one line. */
+    private fun inlineRow(): String? =
+        if (kind == "Row" && click() == null && children.isNotEmpty() && children.all { it.kind == "Text" || it.kind == "Icon" }) {
+            children.mapNotNull { it.line() }.joinToString("  ")
+        } else {
+            null
+        }
 
     private fun line(): String? = when (kind) {
         "Text" -> text
