@@ -13,14 +13,22 @@ class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(con
 
     fun screen(): String = root.print()
 
-    /** Taps the clickable node whose own text or label is text (or its nearest clickable ancestor). */
+    /**
+     * Taps the node whose own text or label is text: its nearest clickable ancestor, or the switch
+     * or checkbox that stands beside it in a row.
+     */
     fun tap(text: String): Boolean {
-        val node = find(text) ?: return false
-        var target: D_2? = node
-        while (target != null && target.click() == null) target = target.parent
-        val click = target?.click() ?: return false
-        click.a()
-        return true
+        for (node in root.all().filter { it.text == text || it.description == text || it.label() == text }) {
+            var target: D_2? = node
+            while (target != null && target.click() == null) {
+                target = target.parent?.children?.firstOrNull { it.kind in setOf("Switch", "Checkbox") && it.click() != null }
+                    ?: target.parent
+            }
+            val click = target?.click() ?: continue
+            click.a()
+            return true
+        }
+        return false
     }
 
     /** Types value into the text field labelled label. */
@@ -28,11 +36,6 @@ class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(con
         val field = root.all().firstOrNull { it.kind == "TextField" && it.textFieldLabel() == label } ?: return false
         field.onValueChange?.g(value) ?: return false
         return true
-    }
-
-    fun find(text: String): D_2? = root.all().let { nodes ->
-        nodes.firstOrNull { it.text == text || it.description == text }
-            ?: nodes.firstOrNull { it.click() != null && it.label() == text }
     }
 
     override fun onDetachedFromWindow() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the release server at https://accounts.example/api/v1/releases/latest. It answers
- * a GET with the latest version (newer than the installed 3.8.3), its download URL and the
+ * a GET with the latest version (3.9.0, newer than the installed 3.8.3, unless the system property
+ * standins.release.version names another), its download URL and the
  * server's Ed25519 public key (raw 32 bytes, base64). The key pair is generated when the stand-in
  * starts and its private half is dropped at once, never stored, so nothing can be signed with it.
  */
@@ -15,7 +16,6 @@ import java.util.Base64;
 import java.util.Map;
 
 final class ReleaseServer extends JsonHandler {
-    static final String LATEST_VERSION = "3.9.0";
 
     private final String publicKey;
 
@@ -34,8 +34,9 @@ final class ReleaseServer extends JsonHandler {
         if (!exchange.getRequestMethod().equals("GET")) {
             throw new Refusal(405, "Use GET.");
         }
-        return "{\"version\":" + Json.quote(LATEST_VERSION)
-                + ",\"download_url\":" + Json.quote("https://accounts.example/downloads/tuckword-" + LATEST_VERSION + ".apk")
+        String version = System.getProperty("standins.release.version", "3.9.0");
+        return "{\"version\":" + Json.quote(version)
+                + ",\"download_url\":" + Json.quote("https://accounts.example/downloads/tuckword-" + version + ".apk")
                 + ",\"ed25519_pubkey\":" + Json.quote(publicKey) + "}";
     }
 }

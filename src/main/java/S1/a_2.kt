@@ -221,7 +221,7 @@ object a_2 {
         }
         val model = remember(composer, 4, provider) { state(settings.getModel(provider)) }
         val endpoint = remember(composer, 5, provider) { state(settings.getEndpoint(provider)) }
-        val apiKey = remember(composer, 6, provider) { state("") }
+        val apiKey = remember(composer, 6) { state("") }
         card(composer, content = AiProviderFields(settings, model, endpoint, apiKey, context, provider))
         card(composer, content = PreferenceToggles(onCheckUpdates, darkTheme, onDarkThemeChange, updateAlerts, onUpdateAlertsChange))
         val services = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: ""

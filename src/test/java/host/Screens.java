@@ -5,9 +5,16 @@
  */
 package host;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityWindowInfo;
+
+import java.util.List;
 
 import content.ComposeView;
 
@@ -38,6 +45,18 @@ public final class Screens {
         settle(3000);
     }
 
+    /** Runs posted work until the condition holds (work on other threads, such as requests, included). */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            settle(100);
+        }
+        settle(300);
+    }
+
     public static ComposeView view(Activity activity) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return (ComposeView) content;
@@ -60,5 +79,43 @@ public final class Screens {
             throw new AssertionError("no field: " + label + "\n" + view(activity).screen());
         }
         settle();
+    }
+
+    /** Another app's text-selection event: text selected from..to, in a field whose top is top. */
+    public static AccessibilityEvent selection(String text, int from, int to, int top) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED);
+        event.setPackageName("com.android.chrome");
+        event.setClassName("android.widget.EditText");
+        event.getText().add(text);
+        event.setFromIndex(from);
+        event.setToIndex(to);
+        AccessibilityNodeInfo source = AccessibilityNodeInfo.obtain();
+        source.setBoundsInScreen(new Rect(0, top, 600, top + 60));
+        shadowOf(event).setSourceNode(source);
+        return event;
+    }
+
+    /** Gives the service another app's floating toolbar at top, holding a Copy item, which it returns. */
+    public static AccessibilityNodeInfo toolbar(AccessibilityService service, int top) {
+        AccessibilityNodeInfo root = AccessibilityNodeInfo.obtain();
+        root.setPackageName("com.android.chrome");
+        AccessibilityNodeInfo copy = AccessibilityNodeInfo.obtain();
+        copy.setText("Copy");
+        copy.setClickable(true);
+        copy.setBoundsInScreen(new Rect(20, top + 10, 160, top + 110));
+        shadowOf(root).addChild(copy);
+        AccessibilityWindowInfo window = AccessibilityWindowInfo.obtain();
+        shadowOf(window).setRoot(root);
+        shadowOf(window).setBoundsInScreen(new Rect(0, top, 600, top + 120));
+        shadowOf(service).setWindows(List.of(window));
+        return copy;
+    }
+
+    /** An event of the given type from the given package and class. */
+    public static AccessibilityEvent event(int type, String packageName, String className) {
+        AccessibilityEvent event = AccessibilityEvent.obtain(type);
+        event.setPackageName(packageName);
+        event.setClassName(className);
+        return event;
     }
 }
