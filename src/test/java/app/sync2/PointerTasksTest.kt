@@ -13,11 +13,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import sources.withSource
 import sync.ItemSource.Item
 import sync.SourceHandle
 import worker.WorkerTarget
 
+@RunWith(RobolectricTestRunner::class)
 class PointerTasksTest {
     private fun run(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(5_000) { block() } }
 
