@@ -1,10 +1,20 @@
 // Stand-in for a merged toolkit class. S0_2(fillType) is the vector path builder (also
 // compose.IconPathBuilder): each call appends one path command to H as plain data.
+// S0_2(dampingRatio, stiffness, vector) is the spring animations of a vector (an l.t_2): get(i)
+// is the spring of component i, settling within that component of vector.
 package F
 
-open class S0_2(fillType: Int) {
+open class S0_2(fillType: Int) : l.t_2 {
     @JvmField
     val H = ArrayList<Any?>()
+
+    private var springs: Array<l.D_2>? = null
+
+    constructor(first: Float, second: Float, vector: l.s_2) : this(0) {
+        springs = Array(vector.size) { l.D_2(first, second, vector[it]) }
+    }
+
+    override fun get(i: Int): l.C_2 = springs!![i]
 
     private fun add(command: String, vararg values: Float) {
         H.add(command + values.joinToString("") { " $it" })

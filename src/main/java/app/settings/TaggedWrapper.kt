@@ -62,7 +62,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
      * Stays null for the (kind, Boolean) constructor, so hideKeyboard and focusInput return early
      * on such a wrapper.
      */
-    var value: Any? = null
+    @JvmField var value: Any? = null
 
     constructor(first: Float, second: Float, vector: l.s_2?) {
         kind = 27
