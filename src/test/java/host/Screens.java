@@ -16,6 +16,8 @@ import android.view.accessibility.AccessibilityWindowInfo;
 
 import java.util.List;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import content.ComposeView;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,8 +31,10 @@ public final class Screens {
         long end = System.currentTimeMillis() + millis;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 5) {
-            boolean ran = !shadowOf(android.os.Looper.getMainLooper()).isIdle();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+            // Work posted with a delay counts too: the looper's clock moves on while it waits.
+            boolean ran = !looper.isIdle() || !looper.getNextScheduledTaskTime().isZero();
+            looper.idleFor(java.time.Duration.ofMillis(20));
             quiet = ran ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);

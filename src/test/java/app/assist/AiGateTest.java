@@ -11,37 +11,25 @@ import data.LookupResult;
 import dictionary.LexiconDatabase;
 
 import host.Screens;
+import host.WithStandIns;
 
 import java.util.Collections;
 
 import model.AiProviderOption;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandIns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class AiGateTest {
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        StandIns.stop();
-    }
-
+public class AiGateTest extends WithStandIns {
     private static F.e0_2 state(Object value) {
         return F.d_2.H(value, F.Y_2.M_3);
     }

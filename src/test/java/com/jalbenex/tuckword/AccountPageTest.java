@@ -3,10 +3,9 @@ package com.jalbenex.tuckword;
 import android.content.SharedPreferences;
 
 import host.Screens;
+import host.WithStandIns;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandIns;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,18 +20,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountPageTest {
+public class AccountPageTest extends WithStandIns {
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        StandIns.stop();
-    }
 
     @Before
     public void openAccount() {

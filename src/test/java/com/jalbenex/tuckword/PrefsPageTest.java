@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import host.Screens;
+import host.WithStandIns;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,18 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class PrefsPageTest {
+public class PrefsPageTest extends WithStandIns {
     private MainActivity activity;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandIns.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() {
-        StandIns.stop();
-    }
 
     @Before
     public void openPrefs() {
