@@ -71,7 +71,18 @@ public final class Screens {
         return view(activity).screen();
     }
 
+    /** The screen once it shows text (work on other threads, such as a lookup, may bring it). */
+    public static String waitFor(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 15000;
+        String screen = screen(activity);
+        while (!screen.contains(text) && System.currentTimeMillis() < end) {
+            screen = screen(activity);
+        }
+        return screen;
+    }
+
     public static void tap(Activity activity, String text) {
+        waitFor(activity, text);
         if (!view(activity).tap(text)) {
             throw new AssertionError("nothing to tap: " + text + "\n" + view(activity).screen());
         }

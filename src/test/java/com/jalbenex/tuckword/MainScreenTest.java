@@ -40,10 +40,10 @@ public class MainScreenTest {
         activity = controller.get();
     }
 
-    private String lookUp(String word) {
+    private String lookUp(String word, String shown) {
         Screens.type(activity, "Look up a word or paste a paragraph", word);
         Screens.tap(activity, "Look Up");
-        return Screens.screen(activity);
+        return Screens.waitFor(activity, shown);
     }
 
     private UserDatabaseHelper database() {
@@ -69,21 +69,21 @@ public class MainScreenTest {
 
     @Test
     public void lookupFindsLemmaFromInflectedFormAndOrdersSynonymsByMode() {
-        String screen = lookUp("ran");
+        String screen = lookUp("ran", "/rʌn/");
         assertTrue(screen, screen.contains("run  [Pronounce]") || screen.contains("run\n"));
         assertTrue(screen, screen.contains("/rʌn/") && screen.contains("move at a speed faster than a walk"));
         assertTrue(screen, screen.contains("Synonyms: sprint, jog, dash, race, hurry, trot"));
         Screens.tap(activity, "Casual");
-        assertTrue(Screens.screen(activity).contains("Synonyms: jog, dash, race, trot, hurry, sprint"));
+        assertTrue(Screens.waitFor(activity, "Synonyms: jog, dash, race, trot, hurry, sprint").contains("Synonyms: jog, dash, race, trot, hurry, sprint"));
         Screens.tap(activity, "Formal");
-        assertTrue(Screens.screen(activity).contains("Synonyms: sprint, hurry, dash, race, trot, jog"));
-        String none = lookUp("123");
+        assertTrue(Screens.waitFor(activity, "Synonyms: sprint, hurry").contains("Synonyms: sprint, hurry, dash, race, trot, jog"));
+        String none = lookUp("123", "No entry found for \"123\"");
         assertTrue(none, none.contains("No entry found for \"123\"") && !none.contains("1.   "));
     }
 
     @Test
     public void tuckedWordIsListedSpokenAndDeleted() {
-        lookUp("mice");
+        lookUp("mice", "/maʊs/");
         Screens.tap(activity, "Pronounce");
         assertEquals("mouse", shadowOf(activity.tts).getLastSpokenText());
         Screens.tap(activity, "Tuck to Vault");
@@ -145,7 +145,7 @@ public class MainScreenTest {
         Screens.tap(activity, "Save Custom Term");
         assertTrue(Screens.screen(activity).contains("run (noun)\n  a series of wins\n  Synonyms: streak, spell"));
         Screens.tap(activity, "Lookup");
-        String screen = lookUp("run");
+        String screen = lookUp("run", "custom · noun");
         assertTrue(screen, screen.contains("1.   custom · noun\n  a series of wins\n  \"Personal Custom Glossary entry\"\n  2.   verb"));
         assertTrue(screen, screen.contains("Synonyms: streak, spell, sprint"));
         Screens.tap(activity, "Glossary");

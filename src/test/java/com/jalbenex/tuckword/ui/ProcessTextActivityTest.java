@@ -39,7 +39,7 @@ public class ProcessTextActivityTest {
     @Test
     public void shortSelectionShowsLookupPanelAndTucksIntoTheVault() {
         ProcessTextActivity popup = open("mice", false);
-        String screen = Screens.screen(popup);
+        String screen = Screens.waitFor(popup, "[Tuck to Vault]");
         assertTrue(screen, screen.contains("mouse\n") && screen.contains("/maʊs/") && screen.contains("[Tuck to Vault]"));
         assertTrue(screen, screen.contains("[rodent]") && screen.contains("[Replace in App]"));
         Screens.tap(popup, "Tuck to Vault");
@@ -49,7 +49,7 @@ public class ProcessTextActivityTest {
         assertEquals("rodent", shadowOf(popup).getResultIntent().getStringExtra(Intent.EXTRA_PROCESS_TEXT));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.tap(main, "Vault");
-        assertTrue(Screens.screen(main).contains("noun · a small rodent"));
+        assertTrue(Screens.waitFor(main, "noun · a small rodent").contains("noun · a small rodent"));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class ProcessTextActivityTest {
         Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
                 .putExtra(ProcessTextActivity.EXTRA_READ_CLIPBOARD, true).putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true);
         ProcessTextActivity popup = Robolectric.buildActivity(ProcessTextActivity.class, intent).setup().get();
-        String screen = Screens.screen(popup);
+        String screen = Screens.waitFor(popup, "[Copy Result]");
         assertTrue(screen, screen.contains("appropriate or suitable in the circumstances") && screen.contains("[Copy Result]"));
         Screens.tap(popup, "Copy Result");
         assertNull(shadowOf(popup).getResultIntent());
