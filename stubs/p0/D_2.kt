@@ -69,7 +69,7 @@ class D_2 {
         }
 
     private fun line(): String? = when (kind) {
-        "Text" -> text
+        "Text" -> text?.ifEmpty { null }
         "Icon" -> "<${description ?: text ?: "icon"}>"
         "Button", "Chip", "IconButton" -> "[${label()}]"
         "NavItem" -> "{${label()}}" + if (selected == true) " *" else ""

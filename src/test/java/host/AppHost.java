@@ -10,7 +10,7 @@
  * It prints the screen and takes steps from standard input:
  *   show | tap <text> | type <label>=<value> | outside | init | intents | toasts | spoken | result
  *   prefs | db | select <text>|<from>|<to>|<top> | toolbar <top> | window <class> | tap-pill
- *   pill | clip <text> | release-down | quit
+ *   pill | clip <text> | release <version> | release-down | quit
  */
 package host;
 
@@ -103,6 +103,7 @@ public class AppHost {
     }
 
     private void host(String[] args) throws Exception {
+        Screens.patience = 50;
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US);
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<? extends Activity> controller = null;
@@ -190,9 +191,11 @@ public class AppHost {
                 System.out.println("spoken: " + (last == null ? "nothing" : shadowOf(last).getSpokenTextList()));
                 return true;
             case "intents":
+                List<String> started = new ArrayList<>();
                 for (Intent intent = shadowOf(app).getNextStartedActivity(); intent != null; intent = shadowOf(app).getNextStartedActivity()) {
-                    System.out.println("started: " + describe(intent));
+                    started.add(0, "started: " + describe(intent));
                 }
+                started.forEach(System.out::println);
                 return true;
             case "result":
                 Intent data = shadowOf(activity).getResultIntent();
@@ -240,6 +243,7 @@ public class AppHost {
                 Screens.settle(500);
                 if (lastCopy != null) {
                     System.out.println("Copy clicked: " + shadowOf(lastCopy).getPerformedActions().contains(AccessibilityNodeInfo.ACTION_CLICK));
+                    lastCopy = null;
                 }
                 step("intents", "", app);
                 return true;
@@ -249,6 +253,9 @@ public class AppHost {
                 return true;
             case "release-down":
                 StandIns.stopReleaseServer();
+                return true;
+            case "release":
+                System.setProperty("standins.release.version", rest);
                 return true;
             case "quit":
                 return false;

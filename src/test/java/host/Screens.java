@@ -26,11 +26,14 @@ public final class Screens {
     private Screens() {
     }
 
+    /** How many quiet rounds of 20 ms end a settle; the host waits longer for requests to come back. */
+    public static int patience = 5;
+
     /** Runs posted work until nothing new happens for a while, or the time is up. */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         int quiet = 0;
-        while (System.currentTimeMillis() < end && quiet < 5) {
+        while (System.currentTimeMillis() < end && quiet < patience) {
             ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
             // Work posted with a delay counts too: the looper's clock moves on while it waits.
             boolean ran = !looper.isIdle() || !looper.getNextScheduledTaskTime().isZero();

@@ -194,7 +194,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         composer.Y(cardSourceSlot);
                     }
                     p.k_2 cardInteractionSource = (p.k_2) cardSourceSlot;
-                    // The card gets its own interaction source and an EmptyClickAction, both
+                    // The card gets its own interaction source and a NoOpAction, both
                     // created once and never rebuilt, so its click handler is separate from
                     // onDismiss on the outer box.
                     Object cardClickSlot = D.h_2.g(composer, false, -782477200);

@@ -146,8 +146,8 @@ public final class ProcessTextContent implements U1.f_2 {
             // Card shown above the page content while the notice is visible.
             ReleaseInfo notice = (ReleaseInfo) this.isLoadingState.getValue();
             if (notice != null) {
-                // The holder is read a second time and asserted non-null before visible is
-                // checked. A Notice whose visible is false draws no card.
+                // The holder is read a second time and asserted non-null before isNewer is
+                // checked. A release that is not newer draws no card.
                 ReleaseInfo currentNotice = (ReleaseInfo) this.isLoadingState.getValue();
                 V1.i_2.b(currentNotice);
                 if (currentNotice.isNewer) {

@@ -1,8 +1,8 @@
 /*
  * Renders several small Compose bodies for an upgrade prompt and picks one by the integer variant.
  * The shared state is read as a different type in each branch: a String for variant 0, a Boolean
- * for variant 1 and a LicenseState for variant 2. Variants 3 and 4 pass the same state into
- * variant 2, so it must hold a LicenseState there. The default branch wraps a variant 3 lambda,
+ * for variant 1 and an AccountSession for variant 2. Variants 3 and 4 pass the same state into
+ * variant 2, so it must hold an AccountSession there. The default branch wraps a variant 3 lambda,
  * and the variant 3 row embeds a variant 2 lambda, so one state object feeds the whole chain.
  */
 package app.assist;

@@ -273,8 +273,8 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
                         if (top <= 80) {
                             top = rect.top;
                         }
-                        // The second value of the pair is what onAccessibilityEvent reads as
-                        // toolbarY.
+                        // The second value of the pair (I) is what onAccessibilityEvent reads as the
+                        // toolbar's y.
                         return new SignedRelease(accessibilityNodeInfo, Integer.valueOf(top));
                     }
                 }
