@@ -33,7 +33,7 @@ class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(con
 
     /** Types value into the text field labelled label. */
     fun type(label: String, value: String): Boolean {
-        val field = root.all().firstOrNull { it.kind == "TextField" && it.textFieldLabel() == label } ?: return false
+        val field = root.all().firstOrNull { it.kind == "TextField" && it.label() == label } ?: return false
         field.onValueChange?.g(value) ?: return false
         return true
     }

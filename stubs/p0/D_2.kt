@@ -73,7 +73,7 @@ class D_2 {
         "Icon" -> "<${description ?: text ?: "icon"}>"
         "Button", "Chip", "IconButton" -> "[${label()}]"
         "NavItem" -> "{${label()}}" + if (selected == true) " *" else ""
-        "TextField" -> "${textFieldLabel()}: [" + (if (masked) "•".repeat(value?.length ?: 0) else value ?: "") + "]"
+        "TextField" -> "${label()}: [" + (if (masked) "•".repeat(value?.length ?: 0) else value ?: "") + "]"
         "Switch" -> "(" + (if (checked == true) "on" else "off") + ")"
         "Checkbox" -> "[" + (if (checked == true) "x" else " ") + "]"
         "Progress" -> "(working...)"
@@ -81,8 +81,6 @@ class D_2 {
             if (click() != null) " (clickable)" else ""
         else -> if (click() != null) "(clickable)" else null
     }
-
-    fun textFieldLabel(): String = label()
 
     init {
         c0.set(this)
