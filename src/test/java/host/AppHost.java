@@ -49,6 +49,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -110,7 +111,7 @@ public class AppHost {
         if (args[0].equals("popup")) {
             boolean readOnly = args.length > 1 && args[1].equals("--readonly");
             boolean clipboard = args.length > 1 && args[1].equals("--clipboard");
-            String text = args.length > 2 || (args.length > 1 && (readOnly || clipboard)) ? args[args.length - 1] : args.length > 1 ? args[1] : "";
+            String text = String.join(" ", Arrays.copyOfRange(args, readOnly || clipboard ? 2 : 1, args.length));
             Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
             if (clipboard) {
                 clip(text);
