@@ -1,7 +1,7 @@
 /*
  * When run, writes the edited AI settings for one provider to SharedPreferences, clears the key
- * field and shows a toast naming the provider. The API key is stored under one shared name, while
- * model and endpoint are stored per provider.
+ * field and shows a toast naming the provider. The API key, model and endpoint are stored per
+ * provider.
  */
 package app.assist;
 
@@ -36,13 +36,14 @@ public final class SaveAiSettingsAction implements U1.a_2 {
         // A blank key field keeps the stored API key
         if (!b2.d_2.h0((String) apiKeyState.getValue())) {
             String apiKey = (String) apiKeyState.getValue();
-            preferences.edit().putString("ai_api_key", b2.d_2.o0(apiKey).toString()).apply();
+            preferences.edit().putString("ai_api_key_".concat(this.provider.id), b2.d_2.o0(apiKey).toString()).apply();
         }
         String modelName = (String) this.modelState.getValue();
         SharedPreferences.Editor editor = preferences.edit();
         String providerId = this.provider.id;
-        // For a provider whose id is x, the model goes to ai_model_x and the endpoint to
-        // ai_endpoint_x. Both are written even when blank, replacing earlier values.
+        // For a provider whose id is x, the key goes to ai_api_key_x, the model to ai_model_x and
+        // the endpoint to ai_endpoint_x. Model and endpoint are written even when blank, replacing
+        // earlier values.
         editor.putString("ai_model_".concat(providerId), b2.d_2.o0(modelName).toString()).apply();
         String endpoint = (String) this.endpointState.getValue();
         preferences.edit().putString("ai_endpoint_".concat(providerId), b2.d_2.o0(endpoint).toString()).apply();

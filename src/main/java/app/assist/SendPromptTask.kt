@@ -10,7 +10,7 @@ internal suspend fun sendPromptTask(
     input: String
 ): Result<String> = UpdateClient.submitRequest(
     provider = config,
-    apiKey = store.getApiKey(),
+    apiKey = store.getApiKey(config),
     model = store.getModel(config),
     endpoint = store.getEndpoint(config),
     userText = input

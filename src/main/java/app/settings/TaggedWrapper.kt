@@ -890,7 +890,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
         return W_2(28, stream)
     }
 
-    fun getApiKey(): String = (value as SharedPreferences).getString("ai_api_key", "") ?: ""
+    fun getApiKey(provider: AiProviderOption): String = (value as SharedPreferences).getString("ai_api_key_${provider.id}", "") ?: ""
 
     fun newStreamWriter(): i0_2 {
         val stream = value as ByteArrayOutputStream

@@ -50,7 +50,7 @@ public class AiGateTest extends WithStandIns {
     @Test
     public void pastTheGateExplainShowsTheReplyOrTheErrorAndClearsBusy() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key", "gm-key").commit();
+        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key_gemini", "gm-key").commit();
         TaggedWrapper settings = new TaggedWrapper(app, 29);
         LookupResult word = new LexiconDatabase(app).lookupWord("apt", Collections.emptyList(), data.Tone.ALL);
         F.e0_2 message = state(null);
@@ -62,7 +62,7 @@ public class AiGateTest extends WithStandIns {
         assertEquals(true, busy.getValue());
         Screens.until(() -> !(Boolean) busy.getValue());
         assertTrue(String.valueOf(message.getValue()), String.valueOf(message.getValue()).startsWith("[gemini-1.5-flash] "));
-        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key", "").commit();
+        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key_groq", "").commit();
         new AiProviderCheck(true, AiProviderOption.GROQ, scope(), message, busy,
                 new SendPromptTask(AiProviderOption.GROQ, settings, null), word).a();
         Screens.until(() -> !(Boolean) busy.getValue());
@@ -72,7 +72,7 @@ public class AiGateTest extends WithStandIns {
     @Test
     public void pastTheGateRewriteChipsPutTheRewriteInTheResult() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key", "sk-test").commit();
+        app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key_openai", "sk-test").commit();
         TaggedWrapper settings = new TaggedWrapper(app, 29);
         F.e0_2 message = state("old message");
         F.e0_2 pending = state(false);

@@ -50,7 +50,7 @@ public class PrefsPageTest extends WithStandIns {
         Screens.type(activity, "Model", "gemini-1.5-pro");
         Screens.tap(activity, "Save AI Configuration");
         assertEquals("Saved Gemini settings", ShadowToast.getTextOfLatestToast());
-        assertEquals("gm-key", prefs().getString("ai_api_key", null));
+        assertEquals("gm-key", prefs().getString("ai_api_key_gemini", null));
         assertEquals("gemini-1.5-pro", prefs().getString("ai_model_gemini", null));
         assertTrue(Screens.screen(activity).contains("API Key (stored encrypted via Android Keystore): []"));
         Screens.tap(activity, "Ollama");
@@ -59,7 +59,12 @@ public class PrefsPageTest extends WithStandIns {
         Screens.type(activity, "Ollama LAN Endpoint", "http://localhost:11434");
         Screens.tap(activity, "Save AI Configuration");
         assertEquals("http://localhost:11434", prefs().getString("ai_endpoint_ollama", null));
-        assertEquals("gm-key", prefs().getString("ai_api_key", null));
+        assertEquals("gm-key", prefs().getString("ai_api_key_gemini", null));
+        Screens.tap(activity, "Groq");
+        Screens.type(activity, "API Key (stored encrypted via Android Keystore)", "gsk-key");
+        Screens.tap(activity, "Save AI Configuration");
+        assertEquals("gsk-key", prefs().getString("ai_api_key_groq", null));
+        assertEquals("gm-key", prefs().getString("ai_api_key_gemini", null));
     }
 
     @Test
