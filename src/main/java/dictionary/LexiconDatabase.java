@@ -17,6 +17,7 @@ import collections.CollectionSizes;
 import collections.EmptyItems;
 import collections.IndexChecks;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -33,7 +34,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import data.CustomWord;
 import data.LookupResult;
@@ -125,11 +125,14 @@ public final class LexiconDatabase {
                     // The working copy lives in the app's files directory as lexicon_v3.db, a
                     // different name from the asset lexicon.db.
                     File file = new File(((Context) this.database).getFilesDir(), "lexicon_v3.db");
-                    // Copy the bundled lexicon out of the assets when it is missing or truncated
+                    // Copy the bundled lexicon out of the assets when it is missing or truncated. The
+                    // copy goes to lexicon_v3.db.part and is renamed only once it is complete, so
+                    // an interrupted copy never stands under the working name.
                     if (!file.exists() || file.length() < 100000L) {
+                        File partial = new File(file.getPath() + ".part");
                         InputStream input = ((Context) this.database).getAssets().open("lexicon.db");
                         try {
-                            FileOutputStream output = new FileOutputStream(file);
+                            FileOutputStream output = new FileOutputStream(partial);
                             try {
                                 // Copied in 64 KiB chunks; a read or write failure closes the
                                 // output, then the input, and propagates out of openDatabase.
@@ -151,6 +154,7 @@ public final class LexiconDatabase {
                             throw e;
                         }
                         Closeables.closeFinally(input, null);
+                        partial.renameTo(file);
                         // store is assigned only after the copy has completed, so the fast path
                         // never hands out a database opened over a partial file.
                         opened = SQLiteDatabase.openDatabase(file.getAbsolutePath(), null, 1);
@@ -362,8 +366,9 @@ public final class LexiconDatabase {
         return new LookupResult(word, lemma, phonetic, senses, topSynonyms, elapsedMs, !senses.isEmpty());
     }
 
+    // With no context given, the running app's Application serves as the context.
     public LexiconDatabase() {
-        this.database = new CopyOnWriteArraySet();
+        this.database = ActivityThread.currentApplication();
     }
 
     // Rethrows checked exceptions without declaring them

@@ -45,6 +45,11 @@ public class LexiconDatabaseTest {
     }
 
     @Test
+    public void aLexiconMadeWithoutAContextFindsSensesToo() {
+        assertEquals("/tʃaɪld/", new LexiconDatabase().lookupWord("children", Collections.emptyList(), Tone.ALL).phonetic);
+    }
+
+    @Test
     public void customSensesComeFirstAndSynonymsArePooledDistinctAndCappedByMode() {
         List<CustomWord> glossary = Arrays.asList(
                 new CustomWord(1, "GO", "", "to take a turn", Arrays.asList("Move", "turn")),
