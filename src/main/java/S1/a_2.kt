@@ -67,7 +67,7 @@ object a_2 {
     private fun content(body: (F.p_2) -> Unit) = object : U1.e_2 {
         override fun f(a: Any?, b: Any?): Any? {
             body(a as F.p_2)
-            return I1.m_2.a
+            return Unit
         }
     }
 
@@ -266,7 +266,7 @@ object a_2 {
                                 .onSuccess { onSession.g(it) }
                                 .onFailure { message.value = it.message }
                         }
-                        return I1.m_2.a
+                        return Unit
                     }
                 }
                 row(composer, 7) {

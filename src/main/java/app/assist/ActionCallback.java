@@ -10,6 +10,8 @@ import java.util.List;
 
 import panels.LookupPanelsKt;
 
+import kotlin.Unit;
+
 public final class ActionCallback implements U1.a_2 {
     public final int kind;
     public final Object target;
@@ -32,7 +34,7 @@ public final class ActionCallback implements U1.a_2 {
                 // through b2.d_2.o0, unlike the chip label built in SuggestionChipsContent.
                 String prompt = LookupPanelsKt.applyPromptTemplate((String) this.source, value);
                 ((U1.c_2) this.target).g(prompt);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.e0_2 toggleState = (F.e0_2) this.target;
@@ -42,7 +44,7 @@ public final class ActionCallback implements U1.a_2 {
                 // in.
                 indexState.h(0);
                 ((F.e0_2) this.holder).setValue(Boolean.FALSE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) this.target;
@@ -51,7 +53,7 @@ public final class ActionCallback implements U1.a_2 {
                 // ArithmeticException.
                 indexState.h((indexState.g() + 1) % list.size());
                 ((F.e0_2) this.holder).setValue(Boolean.FALSE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import data.UserDatabaseHelper;
 
+import kotlin.Unit;
+
 public final class AddCustomWordAction implements U1.g_2 {
     public final UserDatabaseHelper repository;
     public final F.e0_2 listLiveData;
@@ -46,6 +48,6 @@ public final class AddCustomWordAction implements U1.g_2 {
         // The glossary is reloaded after the write so the state holds the stored values.
         ArrayList arrayListLoadGlossary = this.repository.loadGlossary();
         this.listLiveData.setValue(arrayListLoadGlossary);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class AiProviderCheck implements U1.a_2 {
     public final boolean isPro;
     public final model.AiProviderOption provider;
@@ -45,6 +47,6 @@ public final class AiProviderCheck implements U1.a_2 {
             data.LookupResult aiConfig = this.config;
             c2.y_2.p(this.scope, null, null, new ExplainWordTask(requestAction, aiConfig, messageState, this.busy, null), 3);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

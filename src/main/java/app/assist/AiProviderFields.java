@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.settings.TaggedWrapper;
 import model.AiProviderOption;
 
+import kotlin.Unit;
+
 public final class AiProviderFields implements U1.e_2 {
     public final AiProviderOption provider;
     public final F.e0_2 modelState;
@@ -143,6 +145,6 @@ public final class AiProviderFields implements U1.e_2 {
         } else {
             composer.L();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

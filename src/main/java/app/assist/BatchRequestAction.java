@@ -8,6 +8,8 @@ package app.assist;
 import model.AiProviderOption;
 import panels.LookupPanelsKt;
 
+import kotlin.Unit;
+
 public final class BatchRequestAction implements U1.e_2 {
     public final String prompt;
     public final boolean useCache;
@@ -38,6 +40,6 @@ public final class BatchRequestAction implements U1.e_2 {
         // The lowest bit of flagBits is always set before it goes to F.d_2.R, so 6 becomes 7,
         // while limit is passed through unchanged.
         LookupPanelsKt.ContextAiPanel(this.prompt, this.useCache, this.retry, this.provider, this.onSuccess, this.onError, this.onComplete, composer, F.d_2.R(this.flagBits | 1), this.limit);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

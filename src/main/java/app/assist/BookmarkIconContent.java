@@ -8,6 +8,8 @@ package app.assist;
 
 import F.S0_2;
 
+import kotlin.Unit;
+
 public final class BookmarkIconContent implements U1.e_2 {
     public final boolean saved;
 
@@ -96,6 +98,6 @@ public final class BookmarkIconContent implements U1.e_2 {
             // two forms does not change the layout.
             C.n0_2.a(icon, contentDescription, androidx.compose.foundation.layout.c_2.h(R.l_2.a, 20), tint, selectTextColorScheme, 384, 0);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

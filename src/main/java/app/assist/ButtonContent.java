@@ -12,6 +12,8 @@ import C.C1_2;
 
 import F.S0_2;
 
+import kotlin.Unit;
+
 /**
  * Implements U1.f_2 through e; $id$ is the only field, so it alone fixes what an instance renders.
  */
@@ -137,7 +139,7 @@ public final class ButtonContent implements U1.f_2 {
                     // 3078, 0 and 131062.
                     C1_2.b("Clean PDF", null, 0L, h0.c_2.Q(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -147,7 +149,7 @@ public final class ButtonContent implements U1.f_2 {
                     // Text-only branch: no icon cache is touched and modifier is ignored.
                     C1_2.b("Trim Filler", null, 0L, h0.c_2.Q(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -195,7 +197,7 @@ public final class ButtonContent implements U1.f_2 {
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(4));
                     C1_2.b("Update", null, 0L, h0.c_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -206,7 +208,7 @@ public final class ButtonContent implements U1.f_2 {
                     // not computed.
                     C1_2.b("1. Allow Overlay", null, 0L, h0.c_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -215,7 +217,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("2. Auto-Detect", null, 0L, h0.c_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -279,7 +281,7 @@ public final class ButtonContent implements U1.f_2 {
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.k(4));
                     C1_2.b("Anki", null, 0L, h0.c_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -288,7 +290,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("MD", null, 0L, h0.c_2.R(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -299,7 +301,7 @@ public final class ButtonContent implements U1.f_2 {
                     // h0.c_2 value, and end with 6, 0 and 131070.
                     C1_2.b("Next Card", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -308,7 +310,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("Save Custom Term", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -348,7 +350,7 @@ public final class ButtonContent implements U1.f_2 {
                     // Passes 0 right after composer, where cases 7, 8, 10, 11 and default pass 6.
                     C1_2.b("Check for Updates (v3.8.3)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -357,7 +359,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("Save AI Configuration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 F.p_2 composer = (F.p_2) composerArg;
@@ -366,7 +368,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("Sign Out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for id 12 and for any id without a case above, which VERIFY_OFFLINE depends
             // on.
@@ -377,7 +379,7 @@ public final class ButtonContent implements U1.f_2 {
                 } else {
                     C1_2.b("Verify & Activate Offline", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

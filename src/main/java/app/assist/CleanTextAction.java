@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 
 import R2.AppScreens;
 
+import kotlin.Unit;
+
 public final class CleanTextAction implements U1.a_2 {
     public final int mode;
     public final String text;
@@ -33,7 +35,7 @@ public final class CleanTextAction implements U1.a_2 {
                 // The second holder is set to null after every successful run, including in the
                 // other mode.
                 this.errorLiveData.setValue(null);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // cleans the text, then strips wordy phrases and filler words
                 V1.i_2.e(this.text, "text");
@@ -61,7 +63,7 @@ public final class CleanTextAction implements U1.a_2 {
                 String string = b2.d_2.o0(strReplaceAll5).toString();
                 this.resultLiveData.setValue(string);
                 this.errorLiveData.setValue(null);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ import graphics.SolidBrush;
 
 import icons.IconStore;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import material.IconComposable;
 
@@ -95,7 +95,7 @@ public final class ComposableSingletons implements Lambda2 {
         // Read once before the switch because several cases use modifier and every case returns
         // unit, which is the only value invoke ever returns.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case has the same shape: cast obj to ComposeContext, test the mask from obj2, then
         // either skip or emit one call. No case falls through, so editing one case never changes
         // another.

@@ -26,6 +26,8 @@ import app.settings.TaggedWrapper;
 import app.theme.ThemeKt;
 import app.ui.ActivityCallback;
 
+import kotlin.Unit;
+
 public final class ContextAiScreen implements U1.e_2 {
     /**
      * Selects the branch in f. 0 builds the screen body, and any other value builds the themed
@@ -351,7 +353,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.p_2 composer = (F.p_2) obj;
@@ -365,7 +367,7 @@ public final class ContextAiScreen implements U1.e_2 {
                     // body below it always runs inside AppTheme.
                     ThemeKt.AppTheme(darkTheme, N.g_2.b(-783307979, new ContextAiScreen(this.activity, this.controller, this.validator, this.enabled, this.config, this.item, prefs), composer), composer, 48);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

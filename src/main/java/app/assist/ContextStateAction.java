@@ -11,6 +11,8 @@ import android.net.Uri;
 
 import model.ReleaseInfo;
 
+import kotlin.Unit;
+
 public final class ContextStateAction implements U1.a_2 {
     public final Context context;
     public final F.e0_2 state;
@@ -37,6 +39,6 @@ public final class ContextStateAction implements U1.a_2 {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

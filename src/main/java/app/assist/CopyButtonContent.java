@@ -9,6 +9,8 @@ import C.C1_2;
 
 import F.S0_2;
 
+import kotlin.Unit;
+
 public final class CopyButtonContent implements U1.f_2 {
     public final boolean replace;
 
@@ -73,6 +75,6 @@ public final class CopyButtonContent implements U1.f_2 {
             q.c_2.b(composer, androidx.compose.foundation.layout.c_2.k((float) 6));
             C1_2.b(this.replace ? "Replace in App" : "Copy Result", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

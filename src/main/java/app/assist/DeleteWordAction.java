@@ -11,6 +11,8 @@ import java.util.ArrayList;
 
 import data.UserDatabaseHelper;
 
+import kotlin.Unit;
+
 public final class DeleteWordAction implements U1.c_2 {
     /**
      * Fixed at construction: 0 means the tucked_words table and any other value means
@@ -42,14 +44,14 @@ public final class DeleteWordAction implements U1.c_2 {
                 // matches the stored rows even when the id was missing.
                 ArrayList arrayListLoadTuckedWords = UserDatabaseHelper.loadTuckedWords(this.repository);
                 this.listLiveData.setValue(arrayListLoadTuckedWords);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 long jLongValue2 = (Long) obj;
                 SQLiteDatabase writableDatabase2 = this.repository.getWritableDatabase();
                 writableDatabase2.delete("custom_glossary", "id = ?", new String[]{String.valueOf(jLongValue2)});
                 ArrayList arrayListLoadGlossary = this.repository.loadGlossary();
                 this.listLiveData.setValue(arrayListLoadGlossary);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

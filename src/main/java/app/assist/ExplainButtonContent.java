@@ -9,6 +9,8 @@ package app.assist;
 import C.C1_2;
 import C.Y0_2;
 
+import kotlin.Unit;
+
 public final class ExplainButtonContent implements U1.f_2 {
     public final F.e0_2 loadingState;
     /**
@@ -47,6 +49,6 @@ public final class ExplainButtonContent implements U1.f_2 {
             // indicator is shown.
             C1_2.b(this.explaining ? "Explain with Context AI" : "Context AI (Mobile Pro)", null, 0L, h0.c_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.assist;
 
 import data.LookupResult;
 
+import kotlin.Unit;
+
 public final class ExplainWordTask extends O1.i_2 implements U1.e_2 {
     public int label;
     public final U1.e_2 request;
@@ -23,7 +25,7 @@ public final class ExplainWordTask extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ExplainWordTask) h((M1.d_2) continuation, scope)).m(I1.m_2.a);
+        return ((ExplainWordTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +43,6 @@ public final class ExplainWordTask extends O1.i_2 implements U1.e_2 {
                 return outcome;
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import model.CardData;
 import data.UserDatabaseHelper;
 import S1.FileExporter;
 
+import kotlin.Unit;
+
 public final class ExportAction implements U1.a_2 {
     public final int mode;
     public final Context context;
@@ -34,11 +36,11 @@ public final class ExportAction implements U1.a_2 {
                 // the string it returns becomes the file body.
                 string = J1.l_2.h1(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", null, null, new c2.q_2(1), 30);
                 FileExporter.writeExport(this.context, "TuckWord Anki TSV", string);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 string = buildMarkdownExport(UserDatabaseHelper.loadTuckedWords(this.repository));
                 FileExporter.writeExport(this.context, "TuckWord Vault Markdown", string);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,11 @@
 /*
- * Closes the given activity when invoked and returns I1.m_2.a, with the same effect in every mode.
+ * Closes the given activity when invoked and returns Unit.INSTANCE, with the same effect in every mode.
  */
 package app.assist;
 
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
+
+import kotlin.Unit;
 
 public final class FinishActivityAction implements U1.a_2 {
     public final int mode;
@@ -20,13 +22,13 @@ public final class FinishActivityAction implements U1.a_2 {
         switch (this.mode) {
             case 0:
                 this.activity.finish();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.activity.finish();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.activity.finish();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

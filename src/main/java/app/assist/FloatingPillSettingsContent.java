@@ -13,6 +13,8 @@ import C.a1_2;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class FloatingPillSettingsContent implements U1.e_2 {
     /**
      * Read once per call; together with accessGranted it picks the texts and decides which buttons
@@ -37,11 +39,11 @@ public final class FloatingPillSettingsContent implements U1.e_2 {
         return invoke((F.p_2) composer, ((Number) changed).intValue());
     }
 
-    private I1.m_2 invoke(F.p_2 composer, int changed) {
+    private Unit invoke(F.p_2 composer, int changed) {
         // Nothing changed and the composer allows skipping
         if ((changed & 3) == 2 && composer.x()) {
             composer.L();
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         }
         R.l_2 modifier = R.l_2.a;
         R.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, 14);
@@ -153,6 +155,6 @@ public final class FloatingPillSettingsContent implements U1.e_2 {
         // the column.
         composer.p(false);
         composer.p(true);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sets a shared IntState to a fixed value when invoked: index 0 stores 0, index 1 stores 3, and
- * every other index stores 4. Each call returns UnitValue.INSTANCE.
+ * every other index stores 4. Each call returns Unit.INSTANCE.
  */
 package app.assist;
 
@@ -8,7 +8,7 @@ import compose.IntState;
 
 import functions.Lambda0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class IndexSetter implements Lambda0 {
     public final int index;
@@ -24,14 +24,14 @@ public final class IndexSetter implements Lambda0 {
         switch (this.index) {
             case 0:
                 this.target.set(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.target.set(3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Negative or large indexes also store 4.
             default:
                 this.target.set(4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import model.ReleaseInfo;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders only the card picked by variant. Context and state are fixed at
  * construction and read on every pass, so showing a different card needs a new instance.
@@ -41,7 +43,7 @@ public final class LicenseSectionContent implements U1.e_2 {
             case 0:
                 F.p_2 composer = (F.p_2) obj;
                 int changed = ((Number) obj2).intValue();
-                I1.m_2 unit = I1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 F.Y_2 empty = F.l_2.a;
                 Context context = this.context;
                 F.e0_2 state = this.state;
@@ -129,7 +131,7 @@ public final class LicenseSectionContent implements U1.e_2 {
             default:
                 F.p_2 composer2 = (F.p_2) obj;
                 int changed2 = ((Number) obj2).intValue();
-                I1.m_2 unit2 = I1.m_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 F.Y_2 empty2 = F.l_2.a;
                 Context context2 = this.context;
                 F.e0_2 state2 = this.state;

@@ -7,6 +7,8 @@ package app.assist;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ListLoader implements U1.a_2 {
     public final int $id$;
     public final data.UserDatabaseHelper $repository;
@@ -29,13 +31,13 @@ public final class ListLoader implements U1.a_2 {
                 this.$loadingState.h(1);
                 ArrayList list = data.UserDatabaseHelper.loadTuckedWords(this.$repository);
                 this.$listState.setValue(list);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.$loadingState.h(2);
                 ArrayList list = this.$repository.loadGlossary();
                 this.$listState.setValue(list);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

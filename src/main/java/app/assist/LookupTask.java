@@ -9,6 +9,8 @@ import java.util.List;
 
 import dictionary.LexiconDatabase;
 
+import kotlin.Unit;
+
 public final class LookupTask extends O1.i_2 implements U1.e_2 {
     public int label;
     public final LexiconDatabase database;
@@ -28,7 +30,7 @@ public final class LookupTask extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((LookupTask) h((M1.d_2) continuation, scope)).m(I1.m_2.a);
+        return ((LookupTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +49,6 @@ public final class LookupTask extends O1.i_2 implements U1.e_2 {
             }
         }
         this.resultState.setValue(result);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ package app.assist;
 
 import C.F0_2;
 
+import kotlin.Unit;
+
 public final class NavigationBarContent implements U1.f_2 {
     public final data.UserDatabaseHelper $repository;
     public final F.i0_2 $selectedTab;
@@ -34,7 +36,7 @@ public final class NavigationBarContent implements U1.f_2 {
         if ((intValue & 6) == 0) {
             intValue |= composer.f(scope) ? 4 : 2;
         }
-        // A skip calls composer.L() and emits no item; I1.m_2.a is returned either way.
+        // A skip calls composer.L() and emits no item; Unit.INSTANCE is returned either way.
         if ((intValue & 19) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -100,6 +102,6 @@ public final class NavigationBarContent implements U1.f_2 {
             composer.p(false);
             F0_2.b(scope, fifthSelected, fifthOnClick, SettingsKeys.settingI, null, false, SettingsKeys.settingJ, false, null, null, composer, (intValue & 14) | 1576320);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

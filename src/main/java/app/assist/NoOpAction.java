@@ -1,11 +1,13 @@
 /*
- * Does nothing when invoked and returns I1.m_2.a.
+ * Does nothing when invoked and returns Unit.INSTANCE.
  */
 package app.assist;
+
+import kotlin.Unit;
 
 public final class NoOpAction implements U1.a_2 {
     @Override
     public final Object a() {
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import C.C1_2;
 import model.AiProviderOption;
 import data.Tone;
 
+import kotlin.Unit;
+
 public final class OptionLabelContent implements U1.e_2 {
     public final Enum value;
     /**
@@ -34,7 +36,7 @@ public final class OptionLabelContent implements U1.e_2 {
                 } else {
                     C1_2.b(((Tone) this.value).label, null, 0L, h0.c_2.R(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.p_2 composer = (F.p_2) obj;
@@ -77,7 +79,7 @@ public final class OptionLabelContent implements U1.e_2 {
                     // close.
                     composer.p(true);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import C.a1_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+
 public final class PreferenceToggles implements U1.e_2 {
     public final U1.a_2 onAction;
     public final boolean darkTheme;
@@ -116,6 +118,6 @@ public final class PreferenceToggles implements U1.e_2 {
         } else {
             composer.L();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

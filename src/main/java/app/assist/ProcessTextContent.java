@@ -27,6 +27,8 @@ import model.ReleaseInfo;
 
 import data.UserDatabaseHelper;
 
+import kotlin.Unit;
+
 /**
  * Every input is stored at construction. e receives the padding, the composer and the change flags
  * in that order.
@@ -324,7 +326,7 @@ public final class ProcessTextContent implements U1.f_2 {
             q.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 24));
             composer.p(true);
         }
-        // Both branches return the same I1.m_2.a value.
-        return I1.m_2.a;
+        // Both branches return the same Unit.INSTANCE value.
+        return Unit.INSTANCE;
     }
 }

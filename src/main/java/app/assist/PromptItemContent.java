@@ -11,6 +11,8 @@ import F.U0_2;
 
 import data.Sense;
 
+import kotlin.Unit;
+
 public final class PromptItemContent implements U1.e_2 {
     public final Sense item;
     /**
@@ -116,6 +118,6 @@ public final class PromptItemContent implements U1.e_2 {
             // Closes the column that was opened first.
             composer.p(true);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ package app.assist;
 
 import model.AiProviderOption;
 
+import kotlin.Unit;
+
 public final class ProviderGateAction implements U1.a_2 {
     public final boolean hasAccess;
     public final String providerName;
@@ -37,7 +39,7 @@ public final class ProviderGateAction implements U1.a_2 {
         // is launched.
         if (!this.hasAccess) {
             this.messageLiveData.setValue("AI " + this.providerName + " requires Android Mobile Pro ($5 one-time, or $8.50 bundle with 15% off).");
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         }
         // Picking OFFLINE is the only provider value that blocks the launch.
         if (this.provider == AiProviderOption.OFFLINE) {
@@ -51,6 +53,6 @@ public final class ProviderGateAction implements U1.a_2 {
             // method has returned.
             c2.y_2.p(this.scope, null, null, new RewriteTextTask(this.onReady, this.providerName, this.prompt, this.resultLiveData, this.messageLiveData, this.pendingLiveData, null), 3);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

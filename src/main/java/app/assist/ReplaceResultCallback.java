@@ -6,6 +6,8 @@ package app.assist;
 
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
+import kotlin.Unit;
+
 public final class ReplaceResultCallback implements U1.c_2 {
     public final int mode;
     public final ProcessTextActivity activity;
@@ -31,7 +33,7 @@ public final class ReplaceResultCallback implements U1.c_2 {
                     z = false;
                 }
                 ProcessTextActivity.deliverResult(this.activity, str, z);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 V1.i_2.e(str2, "replaced");
@@ -40,7 +42,7 @@ public final class ReplaceResultCallback implements U1.c_2 {
                     z2 = false;
                 }
                 ProcessTextActivity.deliverResult(this.activity, str2, z2);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

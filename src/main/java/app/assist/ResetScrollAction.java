@@ -3,6 +3,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class ResetScrollAction implements U1.a_2 {
     public final boolean pristineCorner;
     public final int cornerTrimLeft;
@@ -19,6 +21,6 @@ public final class ResetScrollAction implements U1.a_2 {
         // pristineCorner takes precedence: (true, 40) passes -1, and (false, 40) passes 40.
         int newValue = this.pristineCorner ? -1 : this.cornerTrimLeft;
         this.scrollState.h(newValue);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

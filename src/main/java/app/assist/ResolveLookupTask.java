@@ -8,6 +8,8 @@ import data.UserDatabaseHelper;
 
 import dictionary.LexiconDatabase;
 
+import kotlin.Unit;
+
 public final class ResolveLookupTask extends O1.i_2 implements U1.e_2 {
     public int label;
     public final String query;
@@ -29,7 +31,7 @@ public final class ResolveLookupTask extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((ResolveLookupTask) h((M1.d_2) continuation, scope)).m(I1.m_2.a);
+        return ((ResolveLookupTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class ResolveLookupTask extends O1.i_2 implements U1.e_2 {
                 return outcome;
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package app.assist;
 import C.C1_2;
 import C.a1_2;
 
+import kotlin.Unit;
+
 public final class ResultFieldContent implements U1.e_2 {
     public final U1.c_2 onAction;
     public final F.e0_2 textState;
@@ -74,6 +76,6 @@ public final class ResultFieldContent implements U1.e_2 {
         } else {
             composer.L();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

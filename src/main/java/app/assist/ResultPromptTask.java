@@ -8,6 +8,8 @@ import app.settings.TaggedWrapper;
 
 import model.AiProviderOption;
 
+import kotlin.Unit;
+
 public final class ResultPromptTask extends O1.i_2 implements U1.e_2 {
     public int label;
     public String input;
@@ -22,7 +24,7 @@ public final class ResultPromptTask extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object prompt, Object continuation) {
-        return ((ResultPromptTask) h(M1.d_2.of((kotlin.coroutines.Continuation) continuation), prompt)).m(I1.m_2.a);
+        return ((ResultPromptTask) h(M1.d_2.of((kotlin.coroutines.Continuation) continuation), prompt)).m(Unit.INSTANCE);
     }
 
     @Override

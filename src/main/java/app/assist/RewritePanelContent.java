@@ -22,6 +22,8 @@ import java.util.Iterator;
 
 import m.t0_2;
 
+import kotlin.Unit;
+
 /**
  * Every input is a final field, so one instance always draws from the same values; only the F.e0_2
  * fields are read through getValue while drawing, so they can differ from one pass to the next.
@@ -342,6 +344,6 @@ public final class RewritePanelContent implements U1.e_2 {
             // On the skipped path no node or group is opened here, so no closing p calls are made.
             selectTextColorScheme.L();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

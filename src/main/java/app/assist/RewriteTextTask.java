@@ -4,6 +4,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class RewriteTextTask extends O1.i_2 implements U1.e_2 {
     public int label;
     public final U1.e_2 request;
@@ -25,7 +27,7 @@ public final class RewriteTextTask extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RewriteTextTask) h((M1.d_2) continuation, scope)).m(I1.m_2.a);
+        return ((RewriteTextTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +46,6 @@ public final class RewriteTextTask extends O1.i_2 implements U1.e_2 {
                 return outcome;
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

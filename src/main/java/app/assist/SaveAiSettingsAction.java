@@ -12,6 +12,8 @@ import android.widget.Toast;
 import app.settings.TaggedWrapper;
 import model.AiProviderOption;
 
+import kotlin.Unit;
+
 public final class SaveAiSettingsAction implements U1.a_2 {
     public final TaggedWrapper settings;
     public final AiProviderOption provider;
@@ -52,6 +54,6 @@ public final class SaveAiSettingsAction implements U1.a_2 {
         apiKeyState.setValue("");
         Toast.makeText(this.context, "Saved " + this.provider.displayName + " settings", 0).show();
         
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

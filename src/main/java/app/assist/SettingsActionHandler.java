@@ -20,6 +20,8 @@ import model.AccountSession;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SettingsActionHandler implements U1.a_2 {
     public final int variant;
     public final Object primary;
@@ -68,7 +70,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                 } else {
                     Toast.makeText(context, "Invalid Mobile Pro key. Make sure you paste a TWM1 (Android) key, not a TWP1 (Desktop) key.", 1).show();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 c2.y_2.p(
@@ -78,7 +80,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                         new UpdateChecker((TaggedWrapper) this.secondary, this.context, this.state, null),
                         3
                 );
-                return I1.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 F.e0_2 tuckedState = this.state;
@@ -100,7 +102,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                     Toast.makeText(this.context, "Tucked to Vault", 0).show();
                 }
 
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.jalbenex.tuckword.service.TuckWordAccessibilityService;
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
+import kotlin.Unit;
+
 public final class SettingsNavigationAction implements U1.a_2 {
     public final int variant;
     public final Context context;
@@ -35,12 +37,12 @@ public final class SettingsNavigationAction implements U1.a_2 {
                 Uri uri = Uri.parse("package:" + context.getPackageName());
                 context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
 
-                return I1.m_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                 this.context.startActivity(intent);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // The default branch casts the context to the service, so it may only be built
@@ -97,7 +99,7 @@ public final class SettingsNavigationAction implements U1.a_2 {
                     service.startActivity(lookupIntent);
                 }
 
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

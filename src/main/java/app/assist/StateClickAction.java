@@ -4,6 +4,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class StateClickAction implements U1.a_2 {
     public final F.e0_2 state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class StateClickAction implements U1.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.assist;
 
 import C.C1_2;
 
+import kotlin.Unit;
+
 public final class StateContent implements U1.f_2 {
     public final F.e0_2 state;
     public final int kind;
@@ -25,6 +27,6 @@ public final class StateContent implements U1.f_2 {
             String label = bundle ? "Unlock Mobile + Desktop Pro ($8.50)" : "Unlock Mobile Pro ($5)";
             C1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class StateSetter implements U1.c_2 {
     public final F.e0_2 state;
     public final int code;
@@ -17,6 +19,6 @@ public final class StateSetter implements U1.c_2 {
     @Override
     public final Object g(Object value) {
         this.state.setValue(value);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

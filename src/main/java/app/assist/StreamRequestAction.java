@@ -11,6 +11,8 @@ import data.Tone;
 import model.AiProviderOption;
 import panels.LookupPanelsKt;
 
+import kotlin.Unit;
+
 public final class StreamRequestAction implements U1.e_2 {
     public final String prompt;
     public final LookupResult settings;
@@ -61,6 +63,6 @@ public final class StreamRequestAction implements U1.e_2 {
         // goes through F.d_2.R unchanged, and limit is passed raw. The composer is the only
         // argument that is not stored.
         LookupPanelsKt.LookupResultPanel(this.prompt, this.settings, this.session, this.onChunk, this.streaming, this.onStart, this.onToken, this.verbose, this.onFinish, this.cancellable, this.provider, this.onResult, this.onEnd, composer, F.d_2.R(this.flagsA | 1), F.d_2.R(this.flagsB), this.limit);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

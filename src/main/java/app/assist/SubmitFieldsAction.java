@@ -4,6 +4,8 @@
  */
 package app.assist;
 
+import kotlin.Unit;
+
 public final class SubmitFieldsAction implements U1.a_2 {
     public final U1.g_2 onSubmit;
     public final F.e0_2 termState;
@@ -22,6 +24,6 @@ public final class SubmitFieldsAction implements U1.a_2 {
     @Override
     public final Object a() {
         this.onSubmit.c(this.termState.getValue(), (String) this.posState.getValue(), this.definitionState.getValue(), this.synonymsState.getValue());
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.List;
 import dictionary.LexiconDatabase;
 import data.Tone;
 
+import kotlin.Unit;
+
 public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
     public final LexiconDatabase database;
     public final List entries;
@@ -26,7 +28,7 @@ public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SubmitSettingsCoroutine) h((M1.d_2) continuation, (c2.w_2) scope)).m(I1.m_2.a);
+        return ((SubmitSettingsCoroutine) h((M1.d_2) continuation, (c2.w_2) scope)).m(Unit.INSTANCE);
     }
 
     @Override

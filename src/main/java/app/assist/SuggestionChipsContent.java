@@ -9,6 +9,8 @@ import java.util.List;
 
 import panels.LookupPanelsKt;
 
+import kotlin.Unit;
+
 public final class SuggestionChipsContent implements U1.f_2 {
     public final List items;
     public final U1.c_2 onSelect;
@@ -48,6 +50,6 @@ public final class SuggestionChipsContent implements U1.f_2 {
                 C.Q_2.a((U1.a_2) clickSlot, N.g_2.b(-103037640, new TextLabelContent(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 48, 0);
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.assist;
 
 import C.C1_2;
 
+import kotlin.Unit;
+
 public final class TextLabelContent implements U1.e_2 {
     public final int mode;
     public final String text;
@@ -27,7 +29,7 @@ public final class TextLabelContent implements U1.e_2 {
                 } else {
                     composer.L();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 F.p_2 composer2 = (F.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
@@ -39,7 +41,7 @@ public final class TextLabelContent implements U1.e_2 {
                 } else {
                     composer2.L();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

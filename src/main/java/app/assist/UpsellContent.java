@@ -11,6 +11,8 @@ import C.C1_2;
 import C.u1_2;
 import model.AccountSession;
 
+import kotlin.Unit;
+
 /**
  * One class serves as every branch's lambda, so the variant passed to the constructor fixes which
  * body f draws for the life of the instance.
@@ -49,7 +51,7 @@ public final class UpsellContent implements U1.e_2 {
                     C1_2.b(value, androidx.compose.foundation.layout.b_2.e(R.l_2.a, 10), 0L, fontSize, null, null, null,
                             0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 F.p_2 composer = (F.p_2) arg;
@@ -135,7 +137,7 @@ public final class UpsellContent implements U1.e_2 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 F.p_2 composer = (F.p_2) arg;
@@ -153,7 +155,7 @@ public final class UpsellContent implements U1.e_2 {
                             fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                             131024);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F.p_2 composer = (F.p_2) arg;
@@ -195,7 +197,7 @@ public final class UpsellContent implements U1.e_2 {
                     // closes it.
                     composer.p(true);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 F.p_2 composer = (F.p_2) arg;
@@ -207,7 +209,7 @@ public final class UpsellContent implements U1.e_2 {
                     C.i_2.b(N.g_2.b(1649868592, new UpsellContent(this.state, 3), composer), null, null, null, 0.0F,
                             null, null, composer, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,8 @@ import model.AiProviderOption;
 import model.CardData;
 import model.ResultEntry;
 
+import kotlin.Unit;
+
 public final class ValueSetterAction implements U1.a_2 {
     public final int mode;
     public final Object target;
@@ -37,7 +39,7 @@ public final class ValueSetterAction implements U1.a_2 {
                 String str = (String) ((F.e0_2) this.value).getValue();
                 V1.i_2.b(str);
                 ((U1.c_2) this.target).g(str);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ResultEntry entry = (ResultEntry) this.value;
                 String str2 = entry.result;
@@ -48,29 +50,29 @@ public final class ValueSetterAction implements U1.a_2 {
                     str3 = entry.original;
                 }
                 ((U1.c_2) this.target).g(str3);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((U1.c_2) this.target).g((Tone) this.value);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((U1.c_2) this.target).g((AiProviderOption) this.value);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((U1.c_2) this.target).g(((CustomWord) this.value).id);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 UserDatabaseHelper storage = (UserDatabaseHelper) this.target;
                 // Mode 5 replaces the holder's value with a fresh list loaded from storage.
                 ArrayList list = UserDatabaseHelper.loadTuckedWords(storage);
                 ((F.e0_2) this.value).setValue(list);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 ((TaggedWrapper) this.target).saveSession(new AccountSession());
                 ((F.e0_2) this.value).setValue(new AccountSession());
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((U1.c_2) this.target).g(((CardData) this.value).id);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

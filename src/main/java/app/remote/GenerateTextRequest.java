@@ -8,7 +8,7 @@
 package app.remote;
 
 import I1.j_2;
-import I1.m_2;
+import kotlin.Unit;
 
 import c2.w_2;
 
@@ -38,7 +38,7 @@ public final class GenerateTextRequest extends O1.i_2 implements U1.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each invocation gets its own instance, so the scope field is never shared between runs.
         GenerateTextRequest generateTextRequest = (GenerateTextRequest) h((M1.d_2) obj2, (w_2) obj);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         return generateTextRequest.m(unit);
     }
 

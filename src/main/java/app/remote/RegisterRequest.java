@@ -7,7 +7,7 @@
 package app.remote;
 
 import I1.j_2;
-import I1.m_2;
+import kotlin.Unit;
 
 import c2.w_2;
 
@@ -33,7 +33,7 @@ public final class RegisterRequest extends O1.i_2 implements U1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
-        return ((RegisterRequest) h((M1.d_2) obj2, coroutineScope)).m(m_2.a);
+        return ((RegisterRequest) h((M1.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }
 
     @Override

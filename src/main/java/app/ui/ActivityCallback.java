@@ -9,6 +9,8 @@ import android.speech.tts.TextToSpeech;
 
 import base.TtsHost;
 
+import kotlin.Unit;
+
 public final class ActivityCallback implements U1.c_2 {
     public final TtsHost activity;
     public final int kind;
@@ -26,6 +28,6 @@ public final class ActivityCallback implements U1.c_2 {
         if (tts != null) {
             tts.speak((String) word, TextToSpeech.QUEUE_FLUSH, null, "tuckword");
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@
  * kind choosing the setting: 0 dark theme, 1 session, 2 AI provider, and any other value update
  * alerts. Each branch calls stateHolder.setValue first and persists after that.
  * SharedPreferences.apply commits asynchronously, so the in-memory value is current before the
- * stored one. Every branch returns m_2.a.
+ * stored one. Every branch returns Unit.INSTANCE.
  */
 package app.ui;
 
-import I1.m_2;
+import kotlin.Unit;
 
 import V1.i_2;
 
@@ -27,7 +27,7 @@ public final class SettingsActionHandler implements U1.c_2 {
                 boolean dark = ((Boolean) o).booleanValue();
                 stateHolder.setValue(Boolean.valueOf(dark));
                 ((android.content.SharedPreferences) prefsHolder.value).edit().putBoolean("ui_dark_theme", dark).apply();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 model.AccountSession nextSession = (model.AccountSession) o;
@@ -38,20 +38,20 @@ public final class SettingsActionHandler implements U1.c_2 {
                 // The session is stored through prefsHolder.saveSession, not by a direct
                 // preference edit as in the other branches.
                 prefsHolder.saveSession(nextSession);
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 model.AiProviderOption selectedProvider = (model.AiProviderOption) o;
                 i_2.e(selectedProvider, "it");
                 stateHolder.setValue(selectedProvider);
                 ((android.content.SharedPreferences) prefsHolder.value).edit().putString("ai_provider", selectedProvider.id).apply();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean notify = ((Boolean) o).booleanValue();
                 stateHolder.setValue(Boolean.valueOf(notify));
                 ((android.content.SharedPreferences) prefsHolder.value).edit().putBoolean("update_alerts", notify).apply();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

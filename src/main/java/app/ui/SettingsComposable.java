@@ -15,7 +15,7 @@ import C.a1_2;
 import F.p0_2;
 import F.p_2;
 
-import I1.m_2;
+import kotlin.Unit;
 
 import R.o_2;
 
@@ -82,7 +82,7 @@ public final class SettingsComposable implements U1.e_2 {
     @Override 
     public final Object f(Object o, Object o2) {
         p_2 p = (p_2) o;
-        m_2 m = m_2.a;
+        Unit m = Unit.INSTANCE;
         
         // These locals alias the fields under different names. For example, simKey is the activity
         // field: a MainActivity in kind 0, but the fourth field's state in kind 1.

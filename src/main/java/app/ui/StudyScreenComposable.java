@@ -24,7 +24,7 @@ import F.i0_2;
 import F.p0_2;
 import F.p_2;
 
-import I1.m_2;
+import kotlin.Unit;
 
 import N.g_2;
 
@@ -97,7 +97,7 @@ public final class StudyScreenComposable implements U1.e_2 {
         p_2 p = (p_2) o;
         l_2 l_f = l_2.a;
         Y_2 pius = F.l_2.a;
-        m_2 m = m_2.a;
+        Unit m = Unit.INSTANCE;
         
         // Aliases named after the card case. In other kinds they hold different objects; for
         // example, cardsDynKey is the MainActivity in kind 0 and the serial text state in kind 1.
