@@ -5,8 +5,8 @@ package B
 
 import app.modifier.ModifierLocalManager
 
-class a_2(@JvmField val index: Int, @JvmField val target: Any?) : U1.a_2 {
-    override fun a(): Any? {
+class a_2(@JvmField val index: Int, @JvmField val target: Any?) : () -> Any? {
+    override fun invoke(): Any? {
         check(index == 20) { "No body for case $index" }
         (target as ModifierLocalManager).invalidated = false
         return Unit

@@ -4,14 +4,14 @@ package C
 object B_2 {
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: U1.c_2?, modifier: R.o_2?, enabled: Boolean, colors: Any?,
+        checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: R.o_2?, enabled: Boolean, colors: Any?,
         interactionSource: Any?, composer: F.p_2, changed: Int,
     ) = composer.emit(-2118660998, "Checkbox") {
         it.checked = checked
         it.onClick = onCheckedChange?.let { change -> toggle(change, !checked) }
     }
 
-    internal fun toggle(change: U1.c_2, next: Boolean) = object : U1.a_2 {
-        override fun a(): Any? = change.g(next)
+    internal fun toggle(change: (Any?) -> Any?, next: Boolean) = object : () -> Any? {
+        override fun invoke(): Any? = change(next)
     }
 }

@@ -5,7 +5,7 @@ package C
 object R0_2 {
     @JvmStatic
     fun a(
-        value: String, onValueChange: U1.c_2, modifier: R.o_2? = null, enabled: Boolean = true, readOnly: Boolean = false,
+        value: String, onValueChange: (Any?) -> Any?, modifier: R.o_2? = null, enabled: Boolean = true, readOnly: Boolean = false,
         textStyle: Any? = null, label: N.b_2? = null, placeholder: Any? = null, leadingIcon: Any? = null,
         trailingIcon: Any? = null, prefix: Any? = null, suffix: Any? = null, supportingText: Any? = null,
         isError: Boolean = false, visualTransformation: E0.u_2? = null, keyboardOptions: Any? = null,
@@ -17,5 +17,5 @@ object R0_2 {
         it.onValueChange = onValueChange
         it.masked = visualTransformation != null
         it.modifier = modifier
-    }) { label?.f(composer, 0) }
+    }) { label?.invoke(composer, 0) }
 }

@@ -6,5 +6,5 @@ object i_2 {
     fun b(
         title: N.b_2, modifier: R.o_2?, navigationIcon: Any?, actions: Any?, expandedHeight: Float, windowInsets: Any?,
         colors: Any?, composer: F.p_2, changed: Int,
-    ) = composer.emit(-1906353009, "Row", { it.measurePolicy = null }) { title.f(composer, 0) }
+    ) = composer.emit(-1906353009, "Row", { it.measurePolicy = null }) { title(composer, 0) }
 }

@@ -11,5 +11,5 @@ object u1_2 {
     ) = composer.emit(-513881741, "Surface", {
         it.color = color
         it.modifier = modifier
-    }) { content.f(composer, 0) }
+    }) { content(composer, 0) }
 }

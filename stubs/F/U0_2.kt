@@ -2,8 +2,8 @@
 // the default; c pairs it with a value to provide.
 package F
 
-class U0_2(private val defaultValue: U1.a_2) {
+class U0_2(private val defaultValue: () -> Any?) {
     fun c(value: Any?): V0_2 = V0_2(this, value)
 
-    internal fun default(): Any? = defaultValue.a()
+    internal fun default(): Any? = defaultValue()
 }

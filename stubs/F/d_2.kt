@@ -23,21 +23,21 @@ object d_2 {
 
     /** Starts block when the composition first reaches it or key1 or key2 changed. */
     @JvmStatic
-    fun e(key1: Any?, key2: Any?, block: U1.e_2, composer: p_2) {
+    fun e(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: p_2) {
         composer.Q(-1288466761)
         val changed = composer.f(key1) or composer.f(key2)
         val running = composer.G()
         if (changed || running === l_2.a) {
             (running as? Job)?.cancel()
-            composer.Y(effects.launch { block.run(this) })
+            composer.Y(effects.launch { c2.y_2.run(block, this) })
         }
         composer.p(false)
     }
 
     @JvmStatic
-    fun a(value: V0_2, content: U1.e_2, composer: p_2, flags: Int) {
+    fun a(value: V0_2, content: (Any?, Any?) -> Any?, composer: p_2, flags: Int) {
         composer.Q(-1350970552)
-        composer.provide(value) { content.f(composer, flags) }
+        composer.provide(value) { content(composer, flags) }
         composer.p(false)
     }
 

@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import p0.D_2
 
-class p_2(@JvmField val root: D_2, private val content: U1.e_2) : compose.ComposeContext {
+class p_2(@JvmField val root: D_2, private val content: (Any?, Any?) -> Any?) : compose.ComposeContext {
     /** True while the node group just started has no node yet, so l(factory) must make one. */
     @JvmField
     var O = false
@@ -49,7 +49,7 @@ class p_2(@JvmField val root: D_2, private val content: U1.e_2) : compose.Compos
         frames.add(Frame(rootGroup))
         root.children.clear()
         parents.add(root)
-        content.f(this, 1)
+        content(this, 1)
         endGroup()
     }
 

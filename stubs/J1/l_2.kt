@@ -6,6 +6,6 @@ object l_2 {
     fun d1(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic
-    fun h1(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: U1.c_2?, mask: Int): String =
-        items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "") { transform?.g(it)?.toString() ?: it.toString() }
+    fun h1(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> Any?)?, mask: Int): String =
+        items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "") { transform?.invoke(it)?.toString() ?: it.toString() }
 }

@@ -11,7 +11,7 @@ interface o_2 {
     class Chain(override val elements: List<o_2>) : o_2
 
     /** A clickable element: tapping the node runs onClick. */
-    class Click(@JvmField val onClick: U1.a_2) : o_2
+    class Click(@JvmField val onClick: () -> Any?) : o_2
 
     /** Any other element, kept by name only (padding, size, weight, scroll). */
     class Element(private val name: String) : o_2 {
@@ -20,7 +20,7 @@ interface o_2 {
 
     companion object {
         @JvmStatic
-        fun clickOf(modifier: o_2?): U1.a_2? =
+        fun clickOf(modifier: o_2?): (() -> Any?)? =
             modifier?.elements?.filterIsInstance<Click>()?.lastOrNull()?.onClick
     }
 }

@@ -25,7 +25,7 @@ class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(con
                     ?: target.parent
             }
             val click = target?.click() ?: continue
-            click.a()
+            click()
             return true
         }
         return false
@@ -34,7 +34,7 @@ class ComposeView(context: Context, @JvmField val composition: F.p_2) : View(con
     /** Types value into the text field labelled label. */
     fun type(label: String, value: String): Boolean {
         val field = root.all().firstOrNull { it.kind == "TextField" && it.label() == label } ?: return false
-        field.onValueChange?.g(value) ?: return false
+        field.onValueChange?.invoke(value) ?: return false
         return true
     }
 

@@ -7,14 +7,14 @@ import android.app.Activity
 
 object ContentSetter {
     @JvmField
-    val localContext = F.U0_2(object : U1.a_2 {
-        override fun a(): Any? = null
+    val localContext = F.U0_2(object : () -> Any? {
+        override fun invoke(): Any? = null
     })
 
     @JvmStatic
-    fun setContent(activity: Activity, content: U1.e_2) {
-        val composition = F.p_2(p0.D_2(), object : U1.e_2 {
-            override fun f(a: Any?, b: Any?): Any? = F.d_2.a(localContext.c(activity), content, a as F.p_2, 0)
+    fun setContent(activity: Activity, content: (Any?, Any?) -> Any?) {
+        val composition = F.p_2(p0.D_2(), object : (Any?, Any?) -> Any? {
+            override fun invoke(a: Any?, b: Any?): Any? = F.d_2.a(localContext.c(activity), content, a as F.p_2, 0)
         })
         activity.setContentView(ComposeView(activity, composition))
         composition.compose()

@@ -6,8 +6,8 @@ object ScaffoldComposable {
     @JvmStatic
     fun scaffold(topBar: N.b_2?, bottomBar: N.b_2?, content: N.b_2, composer: F.p_2) =
         composer.emit(-1219521777, "Column", {}) {
-            topBar?.f(composer, 0)
-            content.e(q.T_2(64f, 80f), composer, 0)
-            bottomBar?.f(composer, 0)
+            topBar?.invoke(composer, 0)
+            content(q.T_2(64f, 80f), composer, 0)
+            bottomBar?.invoke(composer, 0)
         }
 }

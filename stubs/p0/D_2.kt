@@ -12,8 +12,8 @@ class D_2 {
     @JvmField var checked: Boolean? = null
     @JvmField var selected: Boolean? = null
     @JvmField var color: Long? = null
-    @JvmField var onClick: U1.a_2? = null
-    @JvmField var onValueChange: U1.c_2? = null
+    @JvmField var onClick: (() -> Any?)? = null
+    @JvmField var onValueChange: ((Any?) -> Any?)? = null
     @JvmField var modifier: R.o_2? = null
     @JvmField var measurePolicy: Any? = null
     @JvmField var locals: Any? = null
@@ -30,7 +30,7 @@ class D_2 {
     }
 
     /** The click of this node: its own, or the one its modifier chain carries. */
-    fun click(): U1.a_2? = onClick ?: R.o_2.clickOf(modifier)
+    fun click(): (() -> Any?)? = onClick ?: R.o_2.clickOf(modifier)
 
     /** The texts under this node, or the icon descriptions where there is no text. */
     fun label(): String {

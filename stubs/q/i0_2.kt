@@ -5,7 +5,7 @@ import app.modifier.ModifierLocalKey
 
 object i0_2 {
     @JvmField
-    val a = ModifierLocalKey(object : V1.j_2(0), U1.a_2 {
-        override fun a(): Any? = null
+    val a = ModifierLocalKey(object : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
+        override fun invoke(): Any? = null
     })
 }

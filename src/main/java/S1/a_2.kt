@@ -59,13 +59,13 @@ object a_2 {
 
     private fun label(key: Int, value: String, composer: F.p_2) = N.g_2.b(key, TextLabelContent(value, 1), composer)
 
-    private fun card(composer: F.p_2, modifier: R.o_2? = null, content: U1.e_2) {
+    private fun card(composer: F.p_2, modifier: R.o_2? = null, content: (Any?, Any?) -> Any?) {
         val scheme = composer.k(C.U_2.a) as C.S_2
         C.u1_2.a(modifier, t.e_2.a(12f), scheme.r, content = N.g_2.b(-1807014120, content, composer), composer = composer)
     }
 
-    private fun content(body: (F.p_2) -> Unit) = object : U1.e_2 {
-        override fun f(a: Any?, b: Any?): Any? {
+    private fun content(body: (F.p_2) -> Unit) = object : (Any?, Any?) -> Any? {
+        override fun invoke(a: Any?, b: Any?): Any? {
             body(a as F.p_2)
             return Unit
         }
@@ -83,7 +83,7 @@ object a_2 {
     @JvmStatic
     fun f(
         service: LexiconDatabase, storage: UserDatabaseHelper, glossary: List<*>, session: AccountSession,
-        provider: AiProviderOption, settings: TaggedWrapper, onSpeak: U1.c_2, onVaultChanged: U1.a_2,
+        provider: AiProviderOption, settings: TaggedWrapper, onSpeak: (Any?) -> Any?, onVaultChanged: () -> Any?,
         composer: F.p_2, changed: Int,
     ) = column(composer, -1924474951) {
         val context = composer.k(ContentSetter.localContext) as Context
@@ -112,10 +112,10 @@ object a_2 {
             row(composer, 13) {
                 text(shown.word.ifBlank { shown.query }, composer, 24f, D0.k_2.M)
                 C.a1_2.c(ValueSetterAction(onSpeak, 1, ResultEntry(shown.word, shown.query)), content = ComposableSingletons2.tabOneLambda, composer = composer)
-                C.a1_2.c(object : U1.a_2 {
-                    override fun a(): Any? {
-                        tuck.a()
-                        return onVaultChanged.a()
+                C.a1_2.c(object : () -> Any? {
+                    override fun invoke(): Any? {
+                        tuck.invoke()
+                        return onVaultChanged()
                     }
                 }, content = N.g_2.b(14, BookmarkIconContent(saved.value as Boolean), composer), composer = composer)
             }
@@ -124,7 +124,7 @@ object a_2 {
             if (!shown.found) text("No entry found for \"${shown.query}\".", composer)
             shown.meanings.forEachIndexed { index, sense ->
                 composer.Q(16)
-                N.g_2.b(17, PromptItemContent(sense as Sense, index), composer).f(composer, 0)
+                N.g_2.b(17, PromptItemContent(sense as Sense, index), composer)(composer, 0)
                 composer.p(false)
             }
             composer.p(false)
@@ -143,7 +143,7 @@ object a_2 {
 
     /** Vault: the export buttons, the cloze card study and the tucked words with delete. */
     @JvmStatic
-    fun j(vault: List<*>, onDelete: U1.c_2, onAnki: U1.a_2, onMarkdown: U1.a_2, composer: F.p_2, changed: Int) =
+    fun j(vault: List<*>, onDelete: (Any?) -> Any?, onAnki: () -> Any?, onMarkdown: () -> Any?, composer: F.p_2, changed: Int) =
         column(composer, 1376893217) {
             text("Vault (${vault.size} words)", composer, 18f, D0.k_2.L)
             row(composer, 1) {
@@ -175,7 +175,7 @@ object a_2 {
 
     /** Glossary: the custom-term form and the saved terms with delete. */
     @JvmStatic
-    fun d(glossary: List<*>, onAdd: U1.g_2, onDelete: U1.c_2, composer: F.p_2, changed: Int) = column(composer, -567386155) {
+    fun d(glossary: List<*>, onAdd: (Any?, Any?, Any?, Any?) -> Any?, onDelete: (Any?) -> Any?, composer: F.p_2, changed: Int) = column(composer, -567386155) {
         text("Custom Glossary", composer, 18f, D0.k_2.L)
         val term = remember(composer, 1) { state("") }
         val pos = remember(composer, 2) { state("") }
@@ -202,8 +202,8 @@ object a_2 {
     /** AI & Prefs: the provider list, its settings, the preferences and the floating pill card. */
     @JvmStatic
     fun b(
-        settings: TaggedWrapper, provider: AiProviderOption, onProvider: U1.c_2, darkTheme: Boolean,
-        onDarkThemeChange: U1.c_2, updateAlerts: Boolean, onUpdateAlertsChange: U1.c_2, onCheckUpdates: U1.a_2,
+        settings: TaggedWrapper, provider: AiProviderOption, onProvider: (Any?) -> Any?, darkTheme: Boolean,
+        onDarkThemeChange: (Any?) -> Any?, updateAlerts: Boolean, onUpdateAlertsChange: (Any?) -> Any?, onCheckUpdates: () -> Any?,
         composer: F.p_2, changed: Int,
     ) = column(composer, 1040356102) {
         val context = composer.k(ContentSetter.localContext) as Context
@@ -214,7 +214,7 @@ object a_2 {
             card(composer, select, content { inner ->
                 row(inner, 2) {
                     text(if (option == provider) "●" else "○", inner)
-                    N.g_2.b(3, OptionLabelContent(option, 1), inner).f(inner, 0)
+                    N.g_2.b(3, OptionLabelContent(option, 1), inner)(inner, 0)
                 }
             })
             composer.p(false)
@@ -231,7 +231,7 @@ object a_2 {
 
     /** Account: the session, the register and sign-in form, the offline serial and the unlock card. */
     @JvmStatic
-    fun a(session: AccountSession, machineId: String, onSession: U1.c_2, onSignOut: U1.a_2, composer: F.p_2, changed: Int) =
+    fun a(session: AccountSession, machineId: String, onSession: (Any?) -> Any?, onSignOut: () -> Any?, composer: F.p_2, changed: Int) =
         column(composer, -1108185287) {
             val context = composer.k(ContentSetter.localContext) as Context
             composer.Q(1)
@@ -250,8 +250,8 @@ object a_2 {
                 C.R0_2.a(email.value as String, StateSetter(email, 1), fill, label = SettingsKeys.settingAe, singleLine = true, composer = composer)
                 C.R0_2.a(password.value as String, StateSetter(password, 1), fill, label = SettingsKeys.settingAf,
                     visualTransformation = E0.u_2(), singleLine = true, composer = composer)
-                fun account(register: Boolean) = object : U1.a_2 {
-                    override fun a(): Any? {
+                fun account(register: Boolean) = object : () -> Any? {
+                    override fun invoke(): Any? {
                         message.value = null
                         scope.launch {
                             val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -263,7 +263,7 @@ object a_2 {
                                 }
                             }
                             ((outcome as? I1.j_2) ?: I1.j_2(outcome)).result<AccountSession>()
-                                .onSuccess { onSession.g(it) }
+                                .onSuccess { onSession(it) }
                                 .onFailure { message.value = it.message }
                         }
                         return Unit

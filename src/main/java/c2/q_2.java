@@ -5,7 +5,9 @@ package c2;
 
 import model.CardData;
 
-public final class q_2 implements U1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class q_2 implements Function1 {
     public final int kind;
 
     public q_2(int kind) {
@@ -13,7 +15,7 @@ public final class q_2 implements U1.c_2 {
     }
 
     @Override
-    public final Object g(Object row) {
+    public final Object invoke(Object row) {
         CardData card = (CardData) row;
         return card.word + "\t" + card.pos + "\t" + card.definition;
     }

@@ -33,7 +33,7 @@ public final class OverlayController {
         this.pill.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onTap.a();
+                onTap.invoke();
             }
         });
         this.params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,

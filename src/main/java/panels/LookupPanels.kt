@@ -39,8 +39,8 @@ private fun text(value: String, composer: F.p_2, size: Float = 14f, weight: D0.k
     C.C1_2.b(value, fontSize = h0.c_2.R(size), fontWeight = weight, composer = composer)
 
 fun ContextAiPanel(
-    text: String, canReplace: Boolean, isPro: Boolean, provider: AiProviderOption, onDeliver: U1.c_2,
-    request: U1.e_2, onClose: U1.a_2, composer: F.p_2, changed: Int, defaults: Int,
+    text: String, canReplace: Boolean, isPro: Boolean, provider: AiProviderOption, onDeliver: (Any?) -> Any?,
+    request: (Any?, Any?) -> Any?, onClose: () -> Any?, composer: F.p_2, changed: Int, defaults: Int,
 ) = column(composer, 1293785373) {
     val result = remember(composer, 1) { state(null) }
     val message = remember(composer, 2) { state(null) }
@@ -52,13 +52,13 @@ fun ContextAiPanel(
         onClose, wordCount, text.length, minutes, result, text, message, isPro, provider, scope, request, busy,
         onDeliver, canReplace,
     )
-    N.g_2.b(5, panel, composer).f(composer, 0)
+    N.g_2.b(5, panel, composer)(composer, 0)
 }
 
 fun LookupResultPanel(
-    text: String, result: LookupResult, mode: Tone, onModeChange: U1.c_2, saved: Boolean, onSave: U1.a_2,
-    onSpeak: U1.c_2, canReplace: Boolean, onDeliver: U1.c_2, isPro: Boolean, provider: AiProviderOption,
-    request: U1.e_2, onClose: U1.a_2, composer: F.p_2, changed: Int, changed1: Int, defaults: Int,
+    text: String, result: LookupResult, mode: Tone, onModeChange: (Any?) -> Any?, saved: Boolean, onSave: () -> Any?,
+    onSpeak: (Any?) -> Any?, canReplace: Boolean, onDeliver: (Any?) -> Any?, isPro: Boolean, provider: AiProviderOption,
+    request: (Any?, Any?) -> Any?, onClose: () -> Any?, composer: F.p_2, changed: Int, changed1: Int, defaults: Int,
 ) = column(composer, -1572431958) {
     val word = ResultEntry(result.word, result.query)
     row(composer, 1) {
@@ -80,12 +80,12 @@ fun LookupResultPanel(
     if (!result.found) text("No entry found for \"$text\".", composer)
     result.meanings.forEachIndexed { index, sense ->
         composer.Q(7)
-        N.g_2.b(8, PromptItemContent(sense as Sense, index), composer).f(composer, 0)
+        N.g_2.b(8, PromptItemContent(sense as Sense, index), composer)(composer, 0)
         composer.p(false)
     }
     composer.p(false)
     row(composer, 9) {
-        N.g_2.b(10, SuggestionChipsContent(result.synonyms, "{word}", onDeliver), composer).e(q.a0_2.a, composer, 0)
+        N.g_2.b(10, SuggestionChipsContent(result.synonyms, "{word}", onDeliver), composer)(q.a0_2.a, composer, 0)
     }
     C.a1_2.a(ValueSetterAction(onDeliver, 1, word), androidx.compose.foundation.layout.c_2.a,
         content = N.g_2.b(11, CopyButtonContent(canReplace), composer), composer = composer)

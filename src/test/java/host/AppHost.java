@@ -175,7 +175,7 @@ public class AppHost {
             case "outside":
                 for (D_2 node : Screens.view(activity).getRoot().all()) {
                     if (node.click() != null) {
-                        node.click().a();
+                        node.click().invoke();
                         break;
                     }
                 }

@@ -4,7 +4,7 @@ package androidx.compose.material3
 object a_2 {
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: U1.c_2?, modifier: R.o_2?, thumbContent: Any?, enabled: Boolean,
+        checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: R.o_2?, thumbContent: Any?, enabled: Boolean,
         colors: Any?, interactionSource: Any?, composer: F.p_2, changed: Int,
     ) = composer.emit(1580463220, "Switch") {
         it.checked = checked

@@ -11,8 +11,10 @@ import java.util.List;
 import panels.LookupPanelsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallback implements U1.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -25,15 +27,15 @@ public final class ActionCallback implements U1.a_2 {
         this.holder = holder;
     }
 
-    @Override // U1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 String value = (String) this.holder;
                 // source is the template and holder is the value. The filled prompt is not passed
                 // through b2.d_2.o0, unlike the chip label built in SuggestionChipsContent.
                 String prompt = LookupPanelsKt.applyPromptTemplate((String) this.source, value);
-                ((U1.c_2) this.target).g(prompt);
+                ((Function1) this.target).invoke(prompt);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import data.UserDatabaseHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class AddCustomWordAction implements U1.g_2 {
+public final class AddCustomWordAction implements Function4 {
     public final UserDatabaseHelper repository;
     public final F.e0_2 listLiveData;
 
@@ -24,7 +25,7 @@ public final class AddCustomWordAction implements U1.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // All four arguments are cast to String, so a non-String value throws ClassCastException
         // before anything is written.
         String w = (String) obj;

@@ -7,17 +7,19 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class AiProviderCheck implements U1.a_2 {
+public final class AiProviderCheck implements Function0 {
     public final boolean isPro;
     public final model.AiProviderOption provider;
     public final h2.c_2 scope;
     public final F.e0_2 message;
     public final F.e0_2 busy;
-    public final U1.e_2 request;
+    public final Function2 request;
     public final data.LookupResult config;
 
-    public AiProviderCheck(boolean isPro, model.AiProviderOption provider, h2.c_2 scope, F.e0_2 message, F.e0_2 busy, U1.e_2 request, data.LookupResult config) {
+    public AiProviderCheck(boolean isPro, model.AiProviderOption provider, h2.c_2 scope, F.e0_2 message, F.e0_2 busy, Function2 request, data.LookupResult config) {
         this.isPro = isPro;
         this.provider = provider;
         this.scope = scope;
@@ -27,8 +29,8 @@ public final class AiProviderCheck implements U1.a_2 {
         this.config = config;
     }
 
-    @Override // U1.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         boolean unlocked = this.isPro;
         F.e0_2 messageState = this.message;
         model.AiProviderOption selectedProvider = this.provider;
@@ -43,7 +45,7 @@ public final class AiProviderCheck implements U1.a_2 {
             // is never left on screen while a request runs.
             this.busy.setValue(Boolean.TRUE);
             messageState.setValue(null);
-            U1.e_2 requestAction = this.request;
+            Function2 requestAction = this.request;
             data.LookupResult aiConfig = this.config;
             c2.y_2.p(this.scope, null, null, new ExplainWordTask(requestAction, aiConfig, messageState, this.busy, null), 3);
         }

@@ -17,8 +17,11 @@ import app.settings.TaggedWrapper;
 import model.AiProviderOption;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class AiProviderFields implements U1.e_2 {
+public final class AiProviderFields implements Function2 {
     public final AiProviderOption provider;
     public final F.e0_2 modelState;
     public final F.e0_2 endpointState;
@@ -36,7 +39,7 @@ public final class AiProviderFields implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         int changed = ((Number) obj2).intValue();
         // Content is built unless the low two bits of changed equal 2 and the composer allows
@@ -85,7 +88,7 @@ public final class AiProviderFields implements U1.e_2 {
                     cachedKeyChange = new StateSetter(apiKeyState, 7);
                     composer.Y(cachedKeyChange);
                 }
-                U1.c_2 onApiKeyChange = (U1.c_2) cachedKeyChange;
+                Function1 onApiKeyChange = (Function1) cachedKeyChange;
                 composer.p(false);
                 R0_2.a(apiKey, onApiKeyChange, keyFieldWidth, false, false, null, SettingsKeys.apiKeyLabel, null, null, null, null, null, null, false, passwordMask, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             }
@@ -102,7 +105,7 @@ public final class AiProviderFields implements U1.e_2 {
                 cachedModelChange = new StateSetter(modelState, 8);
                 composer.Y(cachedModelChange);
             }
-            U1.c_2 onModelChange = (U1.c_2) cachedModelChange;
+            Function1 onModelChange = (Function1) cachedModelChange;
             composer.p(false);
             R0_2.a(modelName, onModelChange, fillWidth, false, false, null, SettingsKeys.modelLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             composer.Q(-738631253);
@@ -118,7 +121,7 @@ public final class AiProviderFields implements U1.e_2 {
                     cachedEndpointChange = new StateSetter(endpointState, 9);
                     composer.Y(cachedEndpointChange);
                 }
-                U1.c_2 onEndpointChange = (U1.c_2) cachedEndpointChange;
+                Function1 onEndpointChange = (Function1) cachedEndpointChange;
                 composer.p(false);
                 R0_2.a(endpoint, onEndpointChange, fillWidth, false, false, null, SettingsKeys.endpointLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             }
@@ -137,7 +140,7 @@ public final class AiProviderFields implements U1.e_2 {
                 cachedSave = new SaveAiSettingsAction(settings, apiKeyState, modelState, endpointState, context, provider);
                 composer.Y(cachedSave);
             }
-            U1.a_2 onSave = (U1.a_2) cachedSave;
+            Function0 onSave = (Function0) cachedSave;
             composer.p(false);
             a1_2.a(onSave, fillWidth, false, null, null, null, null, null, null, SettingsKeys.saveButtonContent, composer, 805306416, 508);
             // Closes the column after the save button.

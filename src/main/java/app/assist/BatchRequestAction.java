@@ -1,5 +1,5 @@
 /*
- * Captures the arguments for one AppScreens.showSettings call and replays them whenever f runs
+ * Captures the arguments for one AppScreens.showSettings call and replays them whenever invoke runs
  * with a composer. The stored values never change, so every call passes the same arguments. Only
  * the composer and the adjusted flag value come from outside.
  */
@@ -9,19 +9,22 @@ import model.AiProviderOption;
 import panels.LookupPanelsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BatchRequestAction implements U1.e_2 {
+public final class BatchRequestAction implements Function2 {
     public final String prompt;
     public final boolean useCache;
     public final boolean retry;
     public final AiProviderOption provider;
-    public final U1.c_2 onSuccess;
-    public final U1.e_2 onError;
-    public final U1.a_2 onComplete;
+    public final Function1 onSuccess;
+    public final Function2 onError;
+    public final Function0 onComplete;
     public final int flagBits;
     public final int limit;
 
-    public BatchRequestAction(String str, boolean z, boolean z2, AiProviderOption aiProviderOption, U1.c_2 function, U1.e_2 function2, U1.a_2 runnable, int i, int i2) {
+    public BatchRequestAction(String str, boolean z, boolean z2, AiProviderOption aiProviderOption, Function1 function, Function2 function2, Function0 runnable, int i, int i2) {
         this.prompt = str;
         this.useCache = z;
         this.retry = z2;
@@ -34,7 +37,7 @@ public final class BatchRequestAction implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of flagBits is always set before it goes to F.d_2.R, so 6 becomes 7,

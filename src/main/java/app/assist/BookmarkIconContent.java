@@ -9,16 +9,17 @@ package app.assist;
 import F.S0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BookmarkIconContent implements U1.e_2 {
+public final class BookmarkIconContent implements Function2 {
     public final boolean saved;
 
     public BookmarkIconContent(boolean saved) {
         this.saved = saved;
     }
 
-    @Override // U1.e_2
-    public final Object f(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p_2 selectTextColorScheme = (F.p_2) composerArg;
         // When the low two bits of changedArg equal 2 and x() returns true, drawing is skipped
         // through L(); otherwise the icon is drawn.

@@ -13,11 +13,12 @@ import C.C1_2;
 import F.S0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Implements U1.f_2 through e; $id$ is the only field, so it alone fixes what an instance renders.
+ * Implements Function3 through invoke; $id$ is the only field, so it alone fixes what an instance renders.
  */
-public final class ButtonContent implements U1.f_2 {
+public final class ButtonContent implements Function3 {
     /**
      * The thirteen constants share this class and differ only in their id, 0 to 12; no equals is
      * defined here, so two instances with the same id are still distinct objects.
@@ -39,7 +40,7 @@ public final class ButtonContent implements U1.f_2 {
      */
     public static final ButtonContent VERIFY_OFFLINE = new ButtonContent(12);
     /**
-     * Read by the switch in e on every call; being final, it means an instance always renders the
+     * Read by the switch in invoke on every call; being final, it means an instance always renders the
      * same button.
      */
     public final int $id$;
@@ -54,7 +55,7 @@ public final class ButtonContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         // Base value for the icon modifiers: the four icon branches pass it to c_2.h, and the
         // text-only branches never use it.
         R.l_2 modifier = R.l_2.a;

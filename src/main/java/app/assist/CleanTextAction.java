@@ -11,8 +11,9 @@ import java.util.regex.Pattern;
 import R2.AppScreens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CleanTextAction implements U1.a_2 {
+public final class CleanTextAction implements Function0 {
     public final int mode;
     public final String text;
     public final F.e0_2 resultLiveData;
@@ -26,7 +27,7 @@ public final class CleanTextAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 publishes cleanText's output unchanged.

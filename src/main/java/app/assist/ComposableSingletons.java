@@ -1,6 +1,6 @@
 /*
  * Supplies fixed composable content as twenty-seven shared instances, each holding an index and
- * implementing Lambda2. invoke takes a ComposeContext and a Number change mask, switches on the
+ * implementing Function2. invoke takes a ComposeContext and a Number change mask, switches on the
  * stored index, and either skips the group or emits exactly one icon or one text label. Five cases
  * draw vector icons that are built from path commands on first use and kept in static fields of
  * IconStore or OutlinedIcons, so later draws reuse the built vector. The two arguments must be a
@@ -14,8 +14,6 @@ import compose.ComposeContext;
 
 import compose.IconPathBuilder;
 
-import functions.Lambda2;
-
 import graphics.Colors;
 
 import graphics.SolidBrush;
@@ -23,6 +21,7 @@ import graphics.SolidBrush;
 import icons.IconStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import material.IconComposable;
 
@@ -43,7 +42,7 @@ import vector.VectorIcon;
 import java.util.ArrayList;
 
 // Each instance draws one fixed composable, chosen by its index.
-public final class ComposableSingletons implements Lambda2 {
+public final class ComposableSingletons implements Function2 {
     /**
      * The shared instances use indexes 0 to 26 in order, one per case of invoke. Index 26
      * (personIcon) has no case of its own and is drawn by the default branch.

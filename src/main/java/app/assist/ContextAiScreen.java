@@ -27,8 +27,11 @@ import app.theme.ThemeKt;
 import app.ui.ActivityCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextAiScreen implements U1.e_2 {
+public final class ContextAiScreen implements Function2 {
     /**
      * Selects the branch in f. 0 builds the screen body, and any other value builds the themed
      * wrapper. It is set only by which constructor is called.
@@ -72,8 +75,8 @@ public final class ContextAiScreen implements U1.e_2 {
         this.item = aiProviderOption;
     }
 
-    @Override // U1.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 F.p_2 composer = (F.p_2) obj;
@@ -133,7 +136,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         lookupSlot = new ResolveLookupTask(text, contextAi, lexiconDatabase, wordStore, scopeState, resultState, null);
                         composer.Y(lookupSlot);
                     }
-                    U1.e_2 lookupTask = (U1.e_2) lookupSlot;
+                    Function2 lookupTask = (Function2) lookupSlot;
                     composer.p(false);
                     // Text and scope are passed alongside the task, so a new scope value reaches
                     // this call even though the task object itself is reused.
@@ -158,7 +161,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         dismissSlot = new FinishActivityAction(processTextActivity, 0);
                         composer.Y(dismissSlot);
                     }
-                    U1.a_2 onDismiss = (U1.a_2) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     composer.p(false);
                     R.o_2 outerModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(fillElement, interactionSource,
                             null, false, null, onDismiss, 28), 16, 28);
@@ -204,7 +207,7 @@ public final class ContextAiScreen implements U1.e_2 {
                         cardClickSlot = new NoOpAction();
                         composer.Y(cardClickSlot);
                     }
-                    U1.a_2 onCardClick = (U1.a_2) cardClickSlot;
+                    Function0 onCardClick = (Function0) cardClickSlot;
                     composer.p(false);
                     R.o_2 cardModifier = androidx.compose.foundation.a_2.c(scrollModifier, cardInteractionSource, null, false, null, onCardClick, 28);
                     n0.F_2 cardPolicy = q.o_2.e(R.b_2.H, false);
@@ -243,7 +246,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             toggleSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 0);
                             composer.Y(toggleSlot);
                         }
-                        U1.c_2 onFlag = (U1.c_2) toggleSlot;
+                        Function1 onFlag = (Function1) toggleSlot;
                         composer.p(false);
                         composer.Q(1185123192);
                         boolean promptChanged = composer.f(option) | composer.h(prefs);
@@ -254,7 +257,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             promptSlot = new SendPromptTask(option, prefs, null);
                             composer.Y(promptSlot);
                         }
-                        U1.e_2 promptTask = (U1.e_2) promptSlot;
+                        Function2 promptTask = (Function2) promptSlot;
                         composer.p(false);
                         composer.Q(1185139833);
                         boolean closeChanged = composer.h(processTextActivity);
@@ -263,7 +266,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             closeSlot = new FinishActivityAction(processTextActivity, 1);
                             composer.Y(closeSlot);
                         }
-                        U1.a_2 onClose = (U1.a_2) closeSlot;
+                        Function0 onClose = (Function0) closeSlot;
                         composer.p(false);
                         // Receives the full provider list from aiConfig.options together with the
                         // currently chosen option.
@@ -285,7 +288,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             scopeCallbackSlot = new StateSetter(scopeState, 14);
                             composer.Y(scopeCallbackSlot);
                         }
-                        U1.c_2 onScopeChange = (U1.c_2) scopeCallbackSlot;
+                        Function1 onScopeChange = (Function1) scopeCallbackSlot;
                         composer.p(false);
                         // Unboxing is safe because the slot is always initialised with a Boolean
                         // built from the store check.
@@ -300,7 +303,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             composer.Y(resultAction);
                             resultActionSlot = resultAction;
                         }
-                        U1.a_2 onResultAction = (U1.a_2) resultActionSlot;
+                        Function0 onResultAction = (Function0) resultActionSlot;
                         composer.p(false);
                         composer.Q(1185181465);
                         boolean textCallbackChanged = composer.h(processTextActivity);
@@ -309,7 +312,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             textCallbackSlot = new ActivityCallback(processTextActivity, 2);
                             composer.Y(textCallbackSlot);
                         }
-                        U1.c_2 onText = (U1.c_2) textCallbackSlot;
+                        Function1 onText = (Function1) textCallbackSlot;
                         composer.p(false);
                         boolean disabled = !isEnabled;
                         composer.Q(1185189601);
@@ -319,7 +322,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             flagSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 1);
                             composer.Y(flagSlot);
                         }
-                        U1.c_2 onFlag = (U1.c_2) flagSlot;
+                        Function1 onFlag = (Function1) flagSlot;
                         composer.p(false);
                         composer.Q(1185197240);
                         boolean promptChanged = composer.f(option) | composer.h(prefs);
@@ -328,7 +331,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             promptSlot = new ResultPromptTask(option, prefs, null);
                             composer.Y(promptSlot);
                         }
-                        U1.e_2 promptTask = (U1.e_2) promptSlot;
+                        Function2 promptTask = (Function2) promptSlot;
                         composer.p(false);
                         composer.Q(1185213881);
                         boolean closeChanged = composer.h(processTextActivity);
@@ -337,7 +340,7 @@ public final class ContextAiScreen implements U1.e_2 {
                             closeSlot = new FinishActivityAction(processTextActivity, 2);
                             composer.Y(closeSlot);
                         }
-                        U1.a_2 onClose = (U1.a_2) closeSlot;
+                        Function0 onClose = (Function0) closeSlot;
                         composer.p(false);
                         LookupPanelsKt.LookupResultPanel(text, result, currentScope, onScopeChange, saved, onResultAction, onText, disabled, onFlag,
                                 aiConfig.options, option, promptTask, onClose, composer, 3072, 0, 0);

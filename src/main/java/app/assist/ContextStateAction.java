@@ -12,8 +12,9 @@ import android.net.Uri;
 import model.ReleaseInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextStateAction implements U1.a_2 {
+public final class ContextStateAction implements Function0 {
     public final Context context;
     public final F.e0_2 state;
     public final int mode;
@@ -25,7 +26,7 @@ public final class ContextStateAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String url;
         switch (this.mode) {
             case 0:

@@ -10,8 +10,9 @@ import C.C1_2;
 import F.S0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CopyButtonContent implements U1.f_2 {
+public final class CopyButtonContent implements Function3 {
     public final boolean replace;
 
     public CopyButtonContent(boolean z) {
@@ -19,7 +20,7 @@ public final class CopyButtonContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.Z_2 scope = (q.Z_2) obj;
         F.p_2 composer = (F.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

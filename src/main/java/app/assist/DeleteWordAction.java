@@ -12,8 +12,9 @@ import java.util.ArrayList;
 import data.UserDatabaseHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DeleteWordAction implements U1.c_2 {
+public final class DeleteWordAction implements Function1 {
     /**
      * Fixed at construction: 0 means the tucked_words table and any other value means
      * custom_glossary.
@@ -29,7 +30,7 @@ public final class DeleteWordAction implements U1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             // mode 0 deletes from the vault, any other mode from the custom glossary
             case 0:

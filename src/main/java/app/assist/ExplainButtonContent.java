@@ -10,8 +10,9 @@ import C.C1_2;
 import C.Y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ExplainButtonContent implements U1.f_2 {
+public final class ExplainButtonContent implements Function3 {
     public final F.e0_2 loadingState;
     /**
      * Chooses between the label "Explain with Context AI" and "Context AI (Mobile Pro)".
@@ -24,7 +25,7 @@ public final class ExplainButtonContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         F.p_2 composer = (F.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         // When obj3 & 17 equals 16 and composer.x() is true, nothing is re-emitted.

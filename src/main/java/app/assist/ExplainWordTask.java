@@ -7,15 +7,16 @@ package app.assist;
 import data.LookupResult;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExplainWordTask extends O1.i_2 implements U1.e_2 {
+public final class ExplainWordTask extends O1.i_2 {
     public int label;
-    public final U1.e_2 request;
+    public final Function2 request;
     public final LookupResult word;
     public final F.e0_2 message;
     public final F.e0_2 busy;
 
-    public ExplainWordTask(U1.e_2 request, LookupResult word, F.e0_2 message, F.e0_2 busy, M1.d_2 continuation) {
+    public ExplainWordTask(Function2 request, LookupResult word, F.e0_2 message, F.e0_2 busy, M1.d_2 continuation) {
         super(2, continuation);
         this.request = request;
         this.word = word;
@@ -24,7 +25,7 @@ public final class ExplainWordTask extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ExplainWordTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 

@@ -15,8 +15,9 @@ import data.UserDatabaseHelper;
 import S1.FileExporter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportAction implements U1.a_2 {
+public final class ExportAction implements Function0 {
     public final int mode;
     public final Context context;
     public final UserDatabaseHelper repository;
@@ -28,7 +29,7 @@ public final class ExportAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String string;
         switch (this.mode) {
             case 0:

@@ -6,8 +6,9 @@ package app.assist;
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishActivityAction implements U1.a_2 {
+public final class FinishActivityAction implements Function0 {
     public final int mode;
     public final ProcessTextActivity activity;
 
@@ -17,7 +18,7 @@ public final class FinishActivityAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All three branches call finish(), so mode has no effect on the outcome.
         switch (this.mode) {
             case 0:

@@ -14,8 +14,10 @@ import C.a1_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatingPillSettingsContent implements U1.e_2 {
+public final class FloatingPillSettingsContent implements Function2 {
     /**
      * Read once per call; together with accessGranted it picks the texts and decides which buttons
      * exist.
@@ -35,7 +37,7 @@ public final class FloatingPillSettingsContent implements U1.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return invoke((F.p_2) composer, ((Number) changed).intValue());
     }
 
@@ -124,7 +126,7 @@ public final class FloatingPillSettingsContent implements U1.e_2 {
                     cached = new SettingsNavigationAction(context, 0);
                     composer.Y(cached);
                 }
-                U1.a_2 onClick = (U1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 a1_2.a(onClick, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null,
                         SettingsKeys.overlayButtonContent, composer, 805306368, 508);
@@ -143,7 +145,7 @@ public final class FloatingPillSettingsContent implements U1.e_2 {
                     cached = new SettingsNavigationAction(context, 1);
                     composer.Y(cached);
                 }
-                U1.a_2 onClick = (U1.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
                 a1_2.d(onClick, rowScope.a(modifier, 1.0F, true), false, null, null, null, null, null, null,
                         SettingsKeys.accessButtonContent, composer, 805306368, 508);

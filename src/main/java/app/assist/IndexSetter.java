@@ -6,11 +6,10 @@ package app.assist;
 
 import compose.IntState;
 
-import functions.Lambda0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexSetter implements Lambda0 {
+public final class IndexSetter implements Function0 {
     public final int index;
     public final IntState target;
 

@@ -19,12 +19,14 @@ import androidx.compose.foundation.layout.FillElement;
 import model.ReleaseInfo;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders only the card picked by variant. Context and state are fixed at
  * construction and read on every pass, so showing a different card needs a new instance.
  */
-public final class LicenseSectionContent implements U1.e_2 {
+public final class LicenseSectionContent implements Function2 {
     public final int variant;
     public final Context context;
     public final F.e0_2 state;
@@ -36,7 +38,7 @@ public final class LicenseSectionContent implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Variant 0 draws the licence card. Every other value, not just 1, falls through to the
         // release card.
         switch (this.variant) {
@@ -105,7 +107,7 @@ public final class LicenseSectionContent implements U1.e_2 {
                         cachedCardClick = new StateClickAction(state, 2);
                         composer.Y(cachedCardClick);
                     }
-                    U1.a_2 onCardClick = (U1.a_2) cachedCardClick;
+                    Function0 onCardClick = (Function0) cachedCardClick;
                     composer.p(false);
                     u1_2.a(androidx.compose.foundation.a_2.d(fillWidth, false, null, onCardClick, 7), shape, containerColor, 0L, 0.0f, null,
                             N.g_2.b(274845597, new UpsellContent(state, 1), composer), composer, 12582912, 120);
@@ -119,7 +121,7 @@ public final class LicenseSectionContent implements U1.e_2 {
                         cachedUnlock = new ContextStateAction(context, state, 0);
                         composer.Y(cachedUnlock);
                     }
-                    U1.a_2 onUnlock = (U1.a_2) cachedUnlock;
+                    Function0 onUnlock = (Function0) cachedUnlock;
                     composer.p(false);
                     a1_2.a(onUnlock, fillWidth, false, null, null, null, null, null, null,
                             N.g_2.b(2039609128, new StateContent(state, 1), composer), composer, 805306416, 508);
@@ -220,7 +222,7 @@ public final class LicenseSectionContent implements U1.e_2 {
                         cachedUpdate = new ContextStateAction(context2, state2, 1);
                         composer2.Y(cachedUpdate);
                     }
-                    U1.a_2 onUpdate = (U1.a_2) cachedUpdate;
+                    Function0 onUpdate = (Function0) cachedUpdate;
                     composer2.p(false);
                     a1_2.d(onUpdate, null, false, null, null, null, null, null, null,
                             SettingsKeys.updateButtonContent, composer2, 805306368, 510);

@@ -8,8 +8,9 @@ package app.assist;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ListLoader implements U1.a_2 {
+public final class ListLoader implements Function0 {
     public final int $id$;
     public final data.UserDatabaseHelper $repository;
     public final F.i0_2 $loadingState;
@@ -23,7 +24,7 @@ public final class ListLoader implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id$) {
             case 0: {
                 // h runs before the fetch, so if the fetch throws, h has already been applied and

@@ -11,7 +11,7 @@ import dictionary.LexiconDatabase;
 
 import kotlin.Unit;
 
-public final class LookupTask extends O1.i_2 implements U1.e_2 {
+public final class LookupTask extends O1.i_2 {
     public int label;
     public final LexiconDatabase database;
     public final List entries;
@@ -29,7 +29,7 @@ public final class LookupTask extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((LookupTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 

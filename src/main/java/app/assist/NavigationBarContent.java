@@ -11,8 +11,10 @@ package app.assist;
 import C.F0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class NavigationBarContent implements U1.f_2 {
+public final class NavigationBarContent implements Function3 {
     public final data.UserDatabaseHelper $repository;
     public final F.i0_2 $selectedTab;
     public final F.e0_2 $loadState;
@@ -26,7 +28,7 @@ public final class NavigationBarContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         q.Z_2 scope = (q.Z_2) rowScope;
         F.p_2 composer = (F.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
@@ -48,7 +50,7 @@ public final class NavigationBarContent implements U1.f_2 {
                 firstRemembered = new IndexSetter(this.$selectedTab, 0);
                 composer.Y(firstRemembered);
             }
-            U1.a_2 firstOnClick = (U1.a_2) firstRemembered;
+            Function0 firstOnClick = (Function0) firstRemembered;
             composer.p(false);
             N.b_2 firstIcon = SettingsKeys.settingA;
             N.b_2 firstLabel = SettingsKeys.settingB;
@@ -65,7 +67,7 @@ public final class NavigationBarContent implements U1.f_2 {
                 secondRemembered = new ListLoader(this.$repository, this.$selectedTab, this.$loadState, 0);
                 composer.Y(secondRemembered);
             }
-            U1.a_2 secondOnClick = (U1.a_2) secondRemembered;
+            Function0 secondOnClick = (Function0) secondRemembered;
             composer.p(false);
             F0_2.b(scope, secondSelected, secondOnClick, SettingsKeys.settingC, null, false, SettingsKeys.settingD, false, null, null, composer, (intValue & 14) | 1575936);
             boolean thirdSelected = this.$selectedTab.g() == 2;
@@ -76,7 +78,7 @@ public final class NavigationBarContent implements U1.f_2 {
                 thirdRemembered = new ListLoader(this.$repository, this.$selectedTab, this.$pageState, 1);
                 composer.Y(thirdRemembered);
             }
-            U1.a_2 thirdOnClick = (U1.a_2) thirdRemembered;
+            Function0 thirdOnClick = (Function0) thirdRemembered;
             composer.p(false);
             F0_2.b(scope, thirdSelected, thirdOnClick, SettingsKeys.settingE, null, false, SettingsKeys.settingF, false, null, null, composer, (intValue & 14) | 1575936);
             boolean fourthSelected = this.$selectedTab.g() == 3;
@@ -88,7 +90,7 @@ public final class NavigationBarContent implements U1.f_2 {
                 fourthRemembered = new IndexSetter(this.$selectedTab, 1);
                 composer.Y(fourthRemembered);
             }
-            U1.a_2 fourthOnClick = (U1.a_2) fourthRemembered;
+            Function0 fourthOnClick = (Function0) fourthRemembered;
             composer.p(false);
             F0_2.b(scope, fourthSelected, fourthOnClick, SettingsKeys.settingG, null, false, SettingsKeys.settingH, false, null, null, composer, (intValue & 14) | 1576320);
             boolean fifthSelected = this.$selectedTab.g() == 4;
@@ -98,7 +100,7 @@ public final class NavigationBarContent implements U1.f_2 {
                 fifthRemembered = new IndexSetter(this.$selectedTab, 2);
                 composer.Y(fifthRemembered);
             }
-            U1.a_2 fifthOnClick = (U1.a_2) fifthRemembered;
+            Function0 fifthOnClick = (Function0) fifthRemembered;
             composer.p(false);
             F0_2.b(scope, fifthSelected, fifthOnClick, SettingsKeys.settingI, null, false, SettingsKeys.settingJ, false, null, null, composer, (intValue & 14) | 1576320);
         }

@@ -4,10 +4,11 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NoOpAction implements U1.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,9 @@ import model.AiProviderOption;
 import data.Tone;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionLabelContent implements U1.e_2 {
+public final class OptionLabelContent implements Function2 {
     public final Enum value;
     /**
      * 0 means the value is a Tone, and anything else means an AiProviderOption. A mismatch
@@ -27,7 +28,7 @@ public final class OptionLabelContent implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 F.p_2 composer = (F.p_2) obj;

@@ -12,15 +12,18 @@ import C.a1_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class PreferenceToggles implements U1.e_2 {
-    public final U1.a_2 onAction;
+public final class PreferenceToggles implements Function2 {
+    public final Function0 onAction;
     public final boolean darkTheme;
-    public final U1.c_2 onDarkThemeChange;
+    public final Function1 onDarkThemeChange;
     public final boolean updateAlerts;
-    public final U1.c_2 onUpdateAlertsChange;
+    public final Function1 onUpdateAlertsChange;
 
-    public PreferenceToggles(U1.a_2 onAction, boolean darkTheme, U1.c_2 onDarkThemeChange, boolean updateAlerts, U1.c_2 onUpdateAlertsChange) {
+    public PreferenceToggles(Function0 onAction, boolean darkTheme, Function1 onDarkThemeChange, boolean updateAlerts, Function1 onUpdateAlertsChange) {
         this.onAction = onAction;
         this.darkTheme = darkTheme;
         this.onDarkThemeChange = onDarkThemeChange;
@@ -29,7 +32,7 @@ public final class PreferenceToggles implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         int changed = ((Number) obj2).intValue();
         // Builds the content unless the low two bits of changed equal 2 and the composer allows

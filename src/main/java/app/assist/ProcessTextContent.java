@@ -28,17 +28,21 @@ import model.ReleaseInfo;
 import data.UserDatabaseHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Every input is stored at construction. e receives the padding, the composer and the change flags
  * in that order.
  */
-public final class ProcessTextContent implements U1.f_2 {
-    public final U1.c_2 onSelectWord;
+public final class ProcessTextContent implements Function3 {
+    public final Function1 onSelectWord;
     public final h2.c_2 tagsPrefs;
     public final Context context;
     public final boolean readOnly;
-    public final U1.c_2 onReplace;
+    public final Function1 onReplace;
     public final LexiconDatabase service;
     public final String selectedText;
     public final UserDatabaseHelper storage;
@@ -76,7 +80,7 @@ public final class ProcessTextContent implements U1.f_2 {
      */
     public final F.e0_2 storedHistoryState;
 
-    public ProcessTextContent(LexiconDatabase service, UserDatabaseHelper storage, TaggedWrapper viewModel, U1.c_2 onSelectWord, Context context, boolean readOnly, U1.c_2 onReplace, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
+    public ProcessTextContent(LexiconDatabase service, UserDatabaseHelper storage, TaggedWrapper viewModel, Function1 onSelectWord, Context context, boolean readOnly, Function1 onReplace, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
         this.service = service;
         this.storage = storage;
         this.viewModel = viewModel;
@@ -96,7 +100,7 @@ public final class ProcessTextContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.T_2 padding = (q.T_2) obj;
         F.p_2 composer = (F.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -190,7 +194,7 @@ public final class ProcessTextContent implements U1.f_2 {
                     composer.Y(refreshAction);
                 }
                 composer.p(false);
-                S1.a_2.f(this.service, this.storage, list, session, provider, this.viewModel, this.onSelectWord, (U1.a_2) refreshAction, composer, 0);
+                S1.a_2.f(this.service, this.storage, list, session, provider, this.viewModel, this.onSelectWord, (Function0) refreshAction, composer, 0);
                 composer.p(false);
             } else if (page != 1) {
                 if (page == 2) {
@@ -205,7 +209,7 @@ public final class ProcessTextContent implements U1.f_2 {
                         entryAction = new AddCustomWordAction(this.storage, this.historyState);
                         composer.Y(entryAction);
                     }
-                    U1.g_2 entryCallback = (U1.g_2) entryAction;
+                    Function4 entryCallback = (Function4) entryAction;
                     composer.p(false);
                     composer.Q(651324232);
                     boolean storageChanged2 = composer.f(this.storage);
@@ -215,7 +219,7 @@ public final class ProcessTextContent implements U1.f_2 {
                         composer.Y(deleteAction);
                     }
                     composer.p(false);
-                    S1.a_2.d(list2, entryCallback, (U1.c_2) deleteAction, composer, 0);
+                    S1.a_2.d(list2, entryCallback, (Function1) deleteAction, composer, 0);
                     composer.p(false);
                 } else if (page != 3) {
                     // A page index other than 0 to 4 opens and immediately closes an empty group.
@@ -246,7 +250,7 @@ public final class ProcessTextContent implements U1.f_2 {
                             composer.Y(resetAction);
                         }
                         composer.p(false);
-                        S1.a_2.a(session2, this.selectedText, (U1.c_2) changeAction, (U1.a_2) resetAction, composer, 48);
+                        S1.a_2.a(session2, this.selectedText, (Function1) changeAction, (Function0) resetAction, composer, 48);
                         composer.p(false);
                     }
                 } else {
@@ -284,7 +288,7 @@ public final class ProcessTextContent implements U1.f_2 {
                         composer.Y(applyAction);
                     }
                     composer.p(false);
-                    S1.a_2.b(this.viewModel, provider2, (U1.c_2) providerAction, this.readOnly, this.onReplace, booleanValue, (U1.c_2) toggleAction, (U1.a_2) applyAction, composer, 0);
+                    S1.a_2.b(this.viewModel, provider2, (Function1) providerAction, this.readOnly, this.onReplace, booleanValue, (Function1) toggleAction, (Function0) applyAction, composer, 0);
                     composer.p(false);
                 }
             } else {
@@ -308,7 +312,7 @@ public final class ProcessTextContent implements U1.f_2 {
                     exportAction = new ExportAction(this.context, this.storage, 0);
                     composer.Y(exportAction);
                 }
-                U1.a_2 firstExport = (U1.a_2) exportAction;
+                Function0 firstExport = (Function0) exportAction;
                 composer.p(false);
                 composer.Q(651311137);
                 boolean inputsChanged2 = composer.h(this.context) | composer.f(this.storage);
@@ -318,7 +322,7 @@ public final class ProcessTextContent implements U1.f_2 {
                     composer.Y(exportAction2);
                 }
                 composer.p(false);
-                S1.a_2.j(list3, (U1.c_2) deleteAction, firstExport, (U1.a_2) exportAction2, composer, 0);
+                S1.a_2.j(list3, (Function1) deleteAction, firstExport, (Function0) exportAction2, composer, 0);
                 composer.p(false);
             }
             // Adds 24 of trailing space after whichever page was drawn, then composer.p(true)

@@ -12,8 +12,9 @@ import F.U0_2;
 import data.Sense;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PromptItemContent implements U1.e_2 {
+public final class PromptItemContent implements Function2 {
     public final Sense item;
     /**
      * Zero-based position; it is shown one higher.
@@ -26,7 +27,7 @@ public final class PromptItemContent implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

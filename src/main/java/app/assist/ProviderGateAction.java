@@ -9,19 +9,21 @@ package app.assist;
 import model.AiProviderOption;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ProviderGateAction implements U1.a_2 {
+public final class ProviderGateAction implements Function0 {
     public final boolean hasAccess;
     public final String providerName;
     public final AiProviderOption provider;
     public final h2.c_2 scope;
     public final F.e0_2 messageLiveData;
     public final F.e0_2 pendingLiveData;
-    public final U1.e_2 onReady;
+    public final Function2 onReady;
     public final String prompt;
     public final F.e0_2 resultLiveData;
 
-    public ProviderGateAction(boolean z, String str, AiProviderOption aiProviderOption, h2.c_2 coroutineScope, F.e0_2 mutableState, F.e0_2 mutableState2, U1.e_2 function2, String str2, F.e0_2 mutableState3) {
+    public ProviderGateAction(boolean z, String str, AiProviderOption aiProviderOption, h2.c_2 coroutineScope, F.e0_2 mutableState, F.e0_2 mutableState2, Function2 function2, String str2, F.e0_2 mutableState3) {
         this.hasAccess = z;
         this.providerName = str;
         this.provider = aiProviderOption;
@@ -34,7 +36,7 @@ public final class ProviderGateAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Without access, only the message is set. The pending holder is not touched and nothing
         // is launched.
         if (!this.hasAccess) {

@@ -7,8 +7,9 @@ package app.assist;
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReplaceResultCallback implements U1.c_2 {
+public final class ReplaceResultCallback implements Function1 {
     public final int mode;
     public final ProcessTextActivity activity;
     public final boolean readOnly;
@@ -20,7 +21,7 @@ public final class ReplaceResultCallback implements U1.c_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;

@@ -10,7 +10,7 @@ import dictionary.LexiconDatabase;
 
 import kotlin.Unit;
 
-public final class ResolveLookupTask extends O1.i_2 implements U1.e_2 {
+public final class ResolveLookupTask extends O1.i_2 {
     public int label;
     public final String query;
     public final boolean skipFetch;
@@ -30,7 +30,7 @@ public final class ResolveLookupTask extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ResolveLookupTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ internal suspend fun resolveLookupTask(
 ) {
     if (TextHelper.isEmptyText(query) || skipFetch) return
     val result = withContext(Dispatchers.IO) {
-        SubmitResultCoroutine(source, query, repo, resultState as F.e0_2, null).run(this) as LookupResult?
+        c2.y_2.run(SubmitResultCoroutine(source, query, repo, resultState as F.e0_2, null), this) as LookupResult?
     }
     stateHolder.value = result
 }

@@ -10,20 +10,23 @@ import C.C1_2;
 import C.a1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ResultFieldContent implements U1.e_2 {
-    public final U1.c_2 onAction;
+public final class ResultFieldContent implements Function2 {
+    public final Function1 onAction;
     public final F.e0_2 textState;
     public final boolean replaceMode;
 
-    public ResultFieldContent(U1.c_2 onAction, F.e0_2 textState, boolean replaceMode) {
+    public ResultFieldContent(Function1 onAction, F.e0_2 textState, boolean replaceMode) {
         this.onAction = onAction;
         this.textState = textState;
         this.replaceMode = replaceMode;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         // The content is drawn unless the flags masked with 3 equal 2 and composer.x() returns
         // true, in which case composer.L() is called.
@@ -62,7 +65,7 @@ public final class ResultFieldContent implements U1.e_2 {
             // it keeps the holder rather than a copied string, edits to the text are picked up
             // without rebuilding.
             boolean changed = composer.f(this.onAction) | composer.f(this.textState);
-            U1.c_2 onAction2 = this.onAction;
+            Function1 onAction2 = this.onAction;
             F.e0_2 state = this.textState;
             Object action = composer.G();
             if (changed || action == F.l_2.a) {
@@ -71,7 +74,7 @@ public final class ResultFieldContent implements U1.e_2 {
             }
             composer.p(false);
             // The button spans the width modifier from c_2.a, and its content key is 57755113.
-            a1_2.a((U1.a_2) action, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, N.g_2.b(57755113, new CopyButtonContent(this.replaceMode), composer), composer, 805306416, 508);
+            a1_2.a((Function0) action, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, N.g_2.b(57755113, new CopyButtonContent(this.replaceMode), composer), composer, 805306416, 508);
             composer.p(true);
         } else {
             composer.L();

@@ -10,7 +10,7 @@ import model.AiProviderOption;
 
 import kotlin.Unit;
 
-public final class ResultPromptTask extends O1.i_2 implements U1.e_2 {
+public final class ResultPromptTask extends O1.i_2 {
     public int label;
     public String input;
     public final AiProviderOption config;
@@ -23,7 +23,7 @@ public final class ResultPromptTask extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object prompt, Object continuation) {
+    public final Object invoke(Object prompt, Object continuation) {
         return ((ResultPromptTask) h(M1.d_2.of((kotlin.coroutines.Continuation) continuation), prompt)).m(Unit.INSTANCE);
     }
 

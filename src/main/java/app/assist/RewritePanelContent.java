@@ -4,7 +4,7 @@
  * buttons, five rewrite chips, and three optional sections (a loading line, the promptB message
  * and a result surface for promptA). Clicks go to cached action objects: CleanTextAction in modes
  * 0 and 1, and one ProviderGateAction per chip. The states promptA, promptB and rewriteVisible are
- * passed both to those actions and to the checks that decide which optional sections appear. In f,
+ * passed both to those actions and to the checks that decide which optional sections appear. In invoke,
  * every Q(key) is closed by p(false) and every S() by p(true), and those pairs must stay matched.
  */
 package app.assist;
@@ -23,14 +23,17 @@ import java.util.Iterator;
 import m.t0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every input is a final field, so one instance always draws from the same values; only the F.e0_2
  * fields are read through getValue while drawing, so they can differ from one pass to the next.
  */
-public final class RewritePanelContent implements U1.e_2 {
+public final class RewritePanelContent implements Function2 {
     public final h2.c_2 theme;
-    public final U1.a_2 onClose;
+    public final Function0 onClose;
     public final int wordCount;
     public final int charCount;
     public final int minutesRead;
@@ -39,16 +42,16 @@ public final class RewritePanelContent implements U1.e_2 {
     public final F.e0_2 promptB;
     public final boolean streaming;
     public final model.AiProviderOption provider;
-    public final U1.e_2 onRewrite;
+    public final Function2 onRewrite;
     public final F.e0_2 rewriteVisible;
-    public final U1.c_2 onCopy;
+    public final Function1 onCopy;
     public final boolean ready;
 
     /**
      * theme is the tenth parameter even though it is the first field declared, so callers follow
      * the constructor's order and not the field order.
      */
-    public RewritePanelContent(U1.a_2 onClose, int wordCount, int charCount, int minutesRead, F.e0_2 promptA, String draftText, F.e0_2 promptB, boolean streaming, model.AiProviderOption provider, h2.c_2 theme, U1.e_2 onRewrite, F.e0_2 rewriteVisible, U1.c_2 onCopy, boolean ready) {
+    public RewritePanelContent(Function0 onClose, int wordCount, int charCount, int minutesRead, F.e0_2 promptA, String draftText, F.e0_2 promptB, boolean streaming, model.AiProviderOption provider, h2.c_2 theme, Function2 onRewrite, F.e0_2 rewriteVisible, Function1 onCopy, boolean ready) {
         this.onClose = onClose;
         this.wordCount = wordCount;
         this.charCount = charCount;
@@ -65,8 +68,8 @@ public final class RewritePanelContent implements U1.e_2 {
         this.ready = ready;
     }
 
-    @Override // U1.e_2
-    public final Object f(Object composerArg, Object changedArg) {
+    @Override // Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p_2 selectTextColorScheme = (F.p_2) composerArg;
         // The body runs unless the low two bits of changedArg equal 2 and x() returns true; for
         // example changedArg 6 gives 6 & 3 = 2, and with x() true the whole panel is skipped
@@ -152,7 +155,7 @@ public final class RewritePanelContent implements U1.e_2 {
             // stays the same on both kinds of pass; the close button is drawn only for a non-null
             // onClose.
             selectTextColorScheme.Q(-442540658);
-            U1.a_2 closeAction = this.onClose;
+            Function0 closeAction = this.onClose;
             if (closeAction != null) {
                 a1_2.c(closeAction, null, false, null, null, ComposableSingletons2.tabTwoLambda, selectTextColorScheme, 196608);
             }
@@ -195,7 +198,7 @@ public final class RewritePanelContent implements U1.e_2 {
                 cached = new CleanTextAction(str, textColorOnSelect, promptBState, 0);
                 selectTextColorScheme.Y(cached);
             }
-            U1.a_2 cleanAction = (U1.a_2) cached;
+            Function0 cleanAction = (Function0) cached;
             selectTextColorScheme.p(false);
             R.o_2 modifier2 = rowScope.a(companion, 1.0f, true);
             q.T_2 contentPadding = C.l_2.a;
@@ -222,7 +225,7 @@ public final class RewritePanelContent implements U1.e_2 {
                 cached2 = new CleanTextAction(str, textColorOnSelect, promptBState, 1);
                 selectTextColorScheme.Y(cached2);
             }
-            U1.a_2 className = (U1.a_2) cached2;
+            Function0 className = (Function0) cached2;
             selectTextColorScheme.p(false);
             R.o_2 weightedModifier = rowScope.a(companion, 1.0f, true);
             a1_2.d(className, weightedModifier, false, null, null, null, null, null, null, ComposableSingletons2.tabFiveLambda, selectTextColorScheme, 805306368, 508);
@@ -274,14 +277,14 @@ public final class RewritePanelContent implements U1.e_2 {
                 boolean chipInputsChanged = culpritFrame | selectTextColorScheme.f(label) | selectTextColorScheme.f(selectedProvider);
                 h2.c_2 defaultFallbackSpecList = this.theme;
                 chipInputsChanged = chipInputsChanged | selectTextColorScheme.h(defaultFallbackSpecList);
-                U1.e_2 clipWithUnderline = this.onRewrite;
+                Function2 clipWithUnderline = this.onRewrite;
                 boolean hideIf1xWs = chipInputsChanged | selectTextColorScheme.h(clipWithUnderline) | selectTextColorScheme.f(str) | selectTextColorScheme.f(textColorOnSelect);
                 Object cached3 = selectTextColorScheme.G();
                 if (hideIf1xWs || cached3 == empty) {
                     cached3 = new ProviderGateAction(this.streaming, label, selectedProvider, defaultFallbackSpecList, promptBState, rewriteVisibleState, clipWithUnderline, str, textColorOnSelect);
                     selectTextColorScheme.Y(cached3);
                 }
-                U1.a_2 chipAction = (U1.a_2) cached3;
+                Function0 chipAction = (Function0) cached3;
                 selectTextColorScheme.p(false);
                 // chipAction handles the chip click, and the chip's label is drawn by
                 // TextLabelContent(label, 0) under its own key.

@@ -5,17 +5,18 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RewriteTextTask extends O1.i_2 implements U1.e_2 {
+public final class RewriteTextTask extends O1.i_2 {
     public int label;
-    public final U1.e_2 request;
+    public final Function2 request;
     public final String instruction;
     public final String passage;
     public final F.e0_2 resultState;
     public final F.e0_2 errorState;
     public final F.e0_2 loadingState;
 
-    public RewriteTextTask(U1.e_2 request, String instruction, String passage, F.e0_2 resultState, F.e0_2 errorState, F.e0_2 loadingState, M1.d_2 continuation) {
+    public RewriteTextTask(Function2 request, String instruction, String passage, F.e0_2 resultState, F.e0_2 errorState, F.e0_2 loadingState, M1.d_2 continuation) {
         super(2, continuation);
         this.request = request;
         this.instruction = instruction;
@@ -26,7 +27,7 @@ public final class RewriteTextTask extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((RewriteTextTask) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 

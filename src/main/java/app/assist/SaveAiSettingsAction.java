@@ -13,8 +13,9 @@ import app.settings.TaggedWrapper;
 import model.AiProviderOption;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveAiSettingsAction implements U1.a_2 {
+public final class SaveAiSettingsAction implements Function0 {
     public final TaggedWrapper settings;
     public final AiProviderOption provider;
     public final Context context;
@@ -32,7 +33,7 @@ public final class SaveAiSettingsAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         F.e0_2 apiKeyState = this.apiKeyState;
         SharedPreferences preferences = (SharedPreferences) this.settings.value;
         // A blank key field keeps the stored API key

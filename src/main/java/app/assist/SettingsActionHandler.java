@@ -21,8 +21,10 @@ import model.AccountSession;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsActionHandler implements U1.a_2 {
+public final class SettingsActionHandler implements Function0 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -38,7 +40,7 @@ public final class SettingsActionHandler implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 F.e0_2 keyState = this.state;
@@ -52,7 +54,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                     AccountSession account = (AccountSession) this.secondary;
                     // The new account copies every field of the current one except three: the
                     // fifth and eighth become true and the seventh receives the token. primary
-                    // then receives the new account through g.
+                    // then receives the new account through invoke.
                     AccountSession verifiedAccount = new AccountSession(
                             account.isLoggedIn,
                             account.accountName,
@@ -63,7 +65,7 @@ public final class SettingsActionHandler implements U1.a_2 {
                             token,
                             true
                     );
-                    ((U1.c_2) this.primary).g(verifiedAccount);
+                    ((Function1) this.primary).invoke(verifiedAccount);
                     // The field is cleared only on success; a rejected key stays in the field.
                     keyState.setValue("");
                     Toast.makeText(context, "Android Mobile Pro verified offline!", 1).show();

@@ -16,8 +16,9 @@ import com.jalbenex.tuckword.service.TuckWordAccessibilityService;
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsNavigationAction implements U1.a_2 {
+public final class SettingsNavigationAction implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -27,7 +28,7 @@ public final class SettingsNavigationAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Context context = this.context;

@@ -5,8 +5,9 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateClickAction implements U1.a_2 {
+public final class StateClickAction implements Function0 {
     public final F.e0_2 state;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class StateClickAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(!((Boolean) this.state.getValue()).booleanValue());
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ package app.assist;
 import C.C1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StateContent implements U1.f_2 {
+public final class StateContent implements Function3 {
     public final F.e0_2 state;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class StateContent implements U1.f_2 {
     }
 
     @Override
-    public final Object e(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         F.p_2 composer = (F.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.x()) {
             composer.L();

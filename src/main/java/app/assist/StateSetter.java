@@ -6,8 +6,9 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSetter implements U1.c_2 {
+public final class StateSetter implements Function1 {
     public final F.e0_2 state;
     public final int code;
 
@@ -17,7 +18,7 @@ public final class StateSetter implements U1.c_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         this.state.setValue(value);
         return Unit.INSTANCE;
     }

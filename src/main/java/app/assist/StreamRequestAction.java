@@ -1,6 +1,6 @@
 /*
- * Captures the sixteen arguments for one AppScreens.showSearch call and replays them each time f
- * runs with a composer. The constructor stores the values in the same order in which f forwards
+ * Captures the sixteen arguments for one AppScreens.showSearch call and replays them each time invoke
+ * runs with a composer. The constructor stores the values in the same order in which invoke forwards
  * them, so adding or reordering a field means editing the constructor, the fields and the call
  * together.
  */
@@ -12,31 +12,34 @@ import model.AiProviderOption;
 import panels.LookupPanelsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class StreamRequestAction implements U1.e_2 {
+public final class StreamRequestAction implements Function2 {
     public final String prompt;
     public final LookupResult settings;
     public final Tone session;
-    public final U1.c_2 onChunk;
+    public final Function1 onChunk;
     public final boolean streaming;
-    public final U1.a_2 onStart;
-    public final U1.c_2 onToken;
+    public final Function0 onStart;
+    public final Function1 onToken;
     public final boolean verbose;
-    public final U1.c_2 onFinish;
+    public final Function1 onFinish;
     public final boolean cancellable;
     public final AiProviderOption provider;
-    public final U1.e_2 onResult;
-    public final U1.a_2 onEnd;
+    public final Function2 onResult;
+    public final Function0 onEnd;
     public final int flagsA;
     public final int flagsB;
     public final int limit;
 
     /**
      * The callback and flag parameters go into fields in declaration order. Mixing up the three
-     * U1.c_2 or the two U1.a_2 arguments would still compile but would forward the wrong
+     * Function1 or the two Function0 arguments would still compile but would forward the wrong
      * callbacks.
      */
-    public StreamRequestAction(String str, LookupResult chatSettings, Tone chatSession, U1.c_2 function, boolean z, U1.a_2 runnable, U1.c_2 function2, boolean z2, U1.c_2 function3, boolean z3, AiProviderOption aiProviderOption, U1.e_2 function22, U1.a_2 runnable2, int i, int i2, int i3) {
+    public StreamRequestAction(String str, LookupResult chatSettings, Tone chatSession, Function1 function, boolean z, Function0 runnable, Function1 function2, boolean z2, Function1 function3, boolean z3, AiProviderOption aiProviderOption, Function2 function22, Function0 runnable2, int i, int i2, int i3) {
         this.prompt = str;
         this.settings = chatSettings;
         this.session = chatSession;
@@ -56,7 +59,7 @@ public final class StreamRequestAction implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         F.p_2 composer = (F.p_2) obj;
         ((Integer) obj2).intValue();
         // flagsA always has its lowest bit set before going to F.d_2.R, so 4 becomes 5. flagsB

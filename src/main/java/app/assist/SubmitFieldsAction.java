@@ -5,15 +5,17 @@
 package app.assist;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-public final class SubmitFieldsAction implements U1.a_2 {
-    public final U1.g_2 onSubmit;
+public final class SubmitFieldsAction implements Function0 {
+    public final Function4 onSubmit;
     public final F.e0_2 termState;
     public final F.e0_2 definitionState;
     public final F.e0_2 posState;
     public final F.e0_2 synonymsState;
 
-    public SubmitFieldsAction(U1.g_2 onSubmit, F.e0_2 termState, F.e0_2 definitionState, F.e0_2 posState, F.e0_2 synonymsState) {
+    public SubmitFieldsAction(Function4 onSubmit, F.e0_2 termState, F.e0_2 definitionState, F.e0_2 posState, F.e0_2 synonymsState) {
         this.onSubmit = onSubmit;
         this.termState = termState;
         this.definitionState = definitionState;
@@ -22,8 +24,8 @@ public final class SubmitFieldsAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
-        this.onSubmit.c(this.termState.getValue(), (String) this.posState.getValue(), this.definitionState.getValue(), this.synonymsState.getValue());
+    public final Object invoke() {
+        this.onSubmit.invoke(this.termState.getValue(), this.posState.getValue(), this.definitionState.getValue(), this.synonymsState.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import data.UserDatabaseHelper;
 
 import kotlin.Unit;
 
-public final class SubmitResultCoroutine extends O1.i_2 implements U1.e_2 {
+public final class SubmitResultCoroutine extends O1.i_2 {
     public final LexiconDatabase service;
     public final String word;
     public final UserDatabaseHelper storage;
@@ -30,7 +30,7 @@ public final class SubmitResultCoroutine extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         c2.w_2 scope = (c2.w_2) obj;
         return ((SubmitResultCoroutine) h((M1.d_2) obj2, scope)).m(Unit.INSTANCE);
     }

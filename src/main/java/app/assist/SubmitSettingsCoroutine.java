@@ -12,7 +12,7 @@ import data.Tone;
 
 import kotlin.Unit;
 
-public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
+public final class SubmitSettingsCoroutine extends O1.i_2 {
     public final LexiconDatabase database;
     public final List entries;
     public final F.e0_2 queryState;
@@ -27,7 +27,7 @@ public final class SubmitSettingsCoroutine extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((SubmitSettingsCoroutine) h((M1.d_2) continuation, (c2.w_2) scope)).m(Unit.INSTANCE);
     }
 

@@ -10,20 +10,23 @@ import java.util.List;
 import panels.LookupPanelsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SuggestionChipsContent implements U1.f_2 {
+public final class SuggestionChipsContent implements Function3 {
     public final List items;
-    public final U1.c_2 onSelect;
+    public final Function1 onSelect;
     public final String prompt;
 
-    public SuggestionChipsContent(List list, String prompt, U1.c_2 onSelect) {
+    public SuggestionChipsContent(List list, String prompt, Function1 onSelect) {
         this.items = list;
         this.prompt = prompt;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         F.p_2 composer = (F.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         // Uses mask 17 here, not the 3 used by the two-argument renderers. The body is skipped
@@ -47,7 +50,7 @@ public final class SuggestionChipsContent implements U1.f_2 {
                 composer.p(false);
                 // The label is baked into TextLabelContent variant 1. The click callback
                 // recomputes its own prompt text rather than reusing this label.
-                C.Q_2.a((U1.a_2) clickSlot, N.g_2.b(-103037640, new TextLabelContent(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 48, 0);
+                C.Q_2.a((Function0) clickSlot, N.g_2.b(-103037640, new TextLabelContent(label, 1), composer), null, false, null, null, null, null, null, null, null, composer, 48, 0);
             }
         }
         return Unit.INSTANCE;

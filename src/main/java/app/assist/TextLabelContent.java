@@ -7,8 +7,9 @@ package app.assist;
 import C.C1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements U1.e_2 {
+public final class TextLabelContent implements Function2 {
     public final int mode;
     public final String text;
 
@@ -18,7 +19,7 @@ public final class TextLabelContent implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 F.p_2 composer = (F.p_2) obj;

@@ -10,7 +10,7 @@ import app.settings.TaggedWrapper;
 
 import kotlin.Unit;
 
-public final class UpdateChecker extends O1.i_2 implements U1.e_2 {
+public final class UpdateChecker extends O1.i_2 {
     public int label;
     public final TaggedWrapper store;
     public final Context context;
@@ -24,7 +24,7 @@ public final class UpdateChecker extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((UpdateChecker) h((M1.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 

@@ -12,16 +12,18 @@ import C.u1_2;
 import model.AccountSession;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves as every branch's lambda, so the variant passed to the constructor fixes which
- * body f draws for the life of the instance.
+ * body invoke draws for the life of the instance.
  */
-public final class UpsellContent implements U1.e_2 {
+public final class UpsellContent implements Function2 {
     public final int variant;
     /**
      * Its getValue result is cast in each branch, so a state holding the wrong type fails with a
-     * ClassCastException when f runs.
+     * ClassCastException when invoke runs.
      */
     public final F.e0_2 state;
 
@@ -32,7 +34,7 @@ public final class UpsellContent implements U1.e_2 {
 
     // variant picks which composable body this lambda renders
     @Override
-    public final Object f(Object arg, Object changed) {
+    public final Object invoke(Object arg, Object changed) {
         // Any variant other than 0 to 3 falls to the default branch.
         switch (this.variant) {
             case 0: {
@@ -102,7 +104,7 @@ public final class UpsellContent implements U1.e_2 {
                         onCheckedChange = new StateSetter(checkedState, 5);
                         composer.Y(onCheckedChange);
                     }
-                    U1.c_2 checkedCallback = (U1.c_2) onCheckedChange;
+                    Function1 checkedCallback = (Function1) onCheckedChange;
                     composer.p(false);
                     // The checkbox state comes from the Boolean in state, and the stored callback
                     // handles changes.

@@ -18,8 +18,10 @@ import model.CardData;
 import model.ResultEntry;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSetterAction implements U1.a_2 {
+public final class ValueSetterAction implements Function0 {
     public final int mode;
     public final Object target;
     public final Object value;
@@ -31,14 +33,14 @@ public final class ValueSetterAction implements U1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 reads the current string from the holder and checks it with V1.i_2.b
                 // before passing it on.
                 String str = (String) ((F.e0_2) this.value).getValue();
                 V1.i_2.b(str);
-                ((U1.c_2) this.target).g(str);
+                ((Function1) this.target).invoke(str);
                 return Unit.INSTANCE;
             case 1:
                 ResultEntry entry = (ResultEntry) this.value;
@@ -49,16 +51,16 @@ public final class ValueSetterAction implements U1.a_2 {
                 if (b2.d_2.h0(str2)) {
                     str3 = entry.original;
                 }
-                ((U1.c_2) this.target).g(str3);
+                ((Function1) this.target).invoke(str3);
                 return Unit.INSTANCE;
             case 2:
-                ((U1.c_2) this.target).g((Tone) this.value);
+                ((Function1) this.target).invoke((Tone) this.value);
                 return Unit.INSTANCE;
             case 3:
-                ((U1.c_2) this.target).g((AiProviderOption) this.value);
+                ((Function1) this.target).invoke((AiProviderOption) this.value);
                 return Unit.INSTANCE;
             case 4:
-                ((U1.c_2) this.target).g(((CustomWord) this.value).id);
+                ((Function1) this.target).invoke(((CustomWord) this.value).id);
                 return Unit.INSTANCE;
             case 5:
                 UserDatabaseHelper storage = (UserDatabaseHelper) this.target;
@@ -71,7 +73,7 @@ public final class ValueSetterAction implements U1.a_2 {
                 ((F.e0_2) this.value).setValue(new AccountSession());
                 return Unit.INSTANCE;
             default:
-                ((U1.c_2) this.target).g(((CardData) this.value).id);
+                ((Function1) this.target).invoke(((CardData) this.value).id);
                 return Unit.INSTANCE;
         }
     }

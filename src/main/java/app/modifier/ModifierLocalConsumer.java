@@ -16,6 +16,8 @@ import p0.D_2;
 import p0.m_2;
 import p0.o0_2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that reads modifier locals from its ancestors and exposes its own through {@link #getFallback()}.
  */
@@ -84,8 +86,8 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, m_2 {
             // and a null chain skips that holder's scan.
             nodeBase2 = (holder == null || (chain = holder.c0) == null) ? null : (o0_2) chain.e;
         }
-        // The default is obtained by calling a() on every miss; this code does not cache it.
-        return ((U1.a_2) key.value).a();
+        // The default is obtained by calling invoke() on every miss; this code does not cache it.
+        return ((Function0) key.value).invoke();
     }
 
     /**

@@ -1,18 +1,19 @@
 /*
- * Keys compare by reference; getValue calls value's a() for the default whenever no ancestor
+ * Keys compare by reference; getValue calls value's invoke() for the default whenever no ancestor
  * provides the key.
  */
 package app.modifier;
 
-import V1.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key identifying a modifier local; {@link #value} supplies its default value.
  */
 public final class ModifierLocalKey {
-    public final j_2 value;
+    public final Lambda value;
 
-    public ModifierLocalKey(U1.a_2 supplier) {
-        this.value = (j_2) supplier;
+    public ModifierLocalKey(Function0 supplier) {
+        this.value = (Lambda) supplier;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Coroutine body that sends a prompt to the selected AI provider and returns the reply text. f
+ * Coroutine body that sends a prompt to the selected AI provider and returns the reply text. invoke
  * copies the captured arguments into a fresh instance through h, binds the scope, and runs m with
  * unit. m builds a request whose shape depends on the provider's ordinal, posts it with
  * UpdateClient.postJson, and extracts the text. Every outcome, success or thrown error, is
@@ -17,7 +17,7 @@ import model.AiProviderOption;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class GenerateTextRequest extends O1.i_2 implements U1.e_2 {
+public final class GenerateTextRequest extends O1.i_2 {
     public Object scope;
     public final AiProviderOption provider;
     public final String model;
@@ -35,7 +35,7 @@ public final class GenerateTextRequest extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each invocation gets its own instance, so the scope field is never shared between runs.
         GenerateTextRequest generateTextRequest = (GenerateTextRequest) h((M1.d_2) obj2, (w_2) obj);
         Unit unit = Unit.INSTANCE;

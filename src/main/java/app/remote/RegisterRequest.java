@@ -15,7 +15,7 @@ import model.AccountSession;
 
 import org.json.JSONObject;
 
-public final class RegisterRequest extends O1.i_2 implements U1.e_2 {
+public final class RegisterRequest extends O1.i_2 {
     public Object scope;
     public final String email;
     public final String machineId;
@@ -31,7 +31,7 @@ public final class RegisterRequest extends O1.i_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w_2 coroutineScope = (w_2) obj;
         return ((RegisterRequest) h((M1.d_2) obj2, coroutineScope)).m(Unit.INSTANCE);
     }

@@ -52,7 +52,7 @@ object UpdateClient {
     }
 
     /** Starts request on the IO dispatcher; its j_2 value, or the suspension marker, comes back. */
-    private fun onIo(request: U1.e_2, frame: M1.d_2): Any? = c2.y_2.J(Dispatchers.IO, request, frame)
+    private fun onIo(request: (Any?, Any?) -> Any?, frame: M1.d_2): Any? = c2.y_2.J(Dispatchers.IO, request, frame)
 
     private fun boxed(value: Any?): I1.j_2 = value as? I1.j_2 ?: I1.j_2(value)
 
@@ -134,8 +134,8 @@ object UpdateClient {
     }
 
     /** Reads the latest release and the server's public key; a failure becomes the value. */
-    private val releaseRequest = object : U1.e_2 {
-        override fun f(a: Any?, b: Any?): Any = I1.j_2(
+    private val releaseRequest = object : (Any?, Any?) -> Any? {
+        override fun invoke(a: Any?, b: Any?): Any = I1.j_2(
             try {
                 val reply = send(RELEASE_URL, null, null)
                 val version = reply.getString("version")

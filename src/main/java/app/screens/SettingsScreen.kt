@@ -25,7 +25,7 @@ import session.SessionHolder
 
 fun SettingsScreen(
     lexicon: LexiconDatabase, repository: UserDatabaseHelper, settings: TaggedWrapper, darkTheme: Boolean,
-    onDarkThemeChange: U1.c_2, onSpeak: U1.c_2, composer: F.p_2, changed: Int,
+    onDarkThemeChange: (Any?) -> Any?, onSpeak: (Any?) -> Any?, composer: F.p_2, changed: Int,
 ) {
     val context = composer.k(ContentSetter.localContext) as Context
     val prefs = settings.value as SharedPreferences

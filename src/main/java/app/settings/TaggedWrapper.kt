@@ -179,7 +179,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
 
     override fun a(): Boolean = false
 
-    constructor(block: U1.e_2) {
+    constructor(block: (Any?, Any?) -> Any?) {
         kind = 19
 
         // The cast throws ClassCastException unless the block is also an O1.i_2.

@@ -11,7 +11,7 @@ private val darkScheme = S_2(0xFF9FA8DA, 0xFF1A237E, 0xFF9FA8DA, 0xFFE6E1E5, 0xF
 
 fun AppTheme(dark: Boolean, content: N.b_2, composer: F.p_2, changed: Int) {
     val scheme = if (dark) darkScheme else lightScheme
-    F.d_2.a(C.U_2.a.c(scheme), N.g_2.b(-1170225745, object : U1.e_2 {
-        override fun f(a: Any?, b: Any?): Any? = C.u1_2.a(null, null, scheme.background, scheme.q, 0f, null, content, composer, 0, 0)
+    F.d_2.a(C.U_2.a.c(scheme), N.g_2.b(-1170225745, object : (Any?, Any?) -> Any? {
+        override fun invoke(a: Any?, b: Any?): Any? = C.u1_2.a(null, null, scheme.background, scheme.q, 0f, null, content, composer, 0, 0)
     }, composer), composer, changed)
 }

@@ -10,8 +10,9 @@ import android.speech.tts.TextToSpeech;
 import base.TtsHost;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityCallback implements U1.c_2 {
+public final class ActivityCallback implements Function1 {
     public final TtsHost activity;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class ActivityCallback implements U1.c_2 {
     }
 
     @Override
-    public final Object g(Object word) {
+    public final Object invoke(Object word) {
         TextToSpeech tts = this.kind == 0
                 ? ((com.jalbenex.tuckword.MainActivity) this.activity).tts
                 : ((com.jalbenex.tuckword.ui.ProcessTextActivity) this.activity).tts;

@@ -8,12 +8,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import V1.i_2;
 
-public final class SettingsActionHandler implements U1.c_2 {
+public final class SettingsActionHandler implements Function1 {
     /**
-     * The argument to g must match the type its branch casts to, such as a Boolean for 0 or a
+     * The argument to invoke must match the type its branch casts to, such as a Boolean for 0 or a
      * SessionState for 1, or a ClassCastException is thrown.
      */
     public final int kind;
@@ -21,7 +22,7 @@ public final class SettingsActionHandler implements U1.c_2 {
     public final F.e0_2 stateHolder;
     public SettingsActionHandler(app.settings.TaggedWrapper prefs, F.e0_2 state, int kind) { this.prefsHolder = prefs; this.stateHolder = state; this.kind = kind; }
     @Override 
-    public final Object g(Object o) {
+    public final Object invoke(Object o) {
         switch(kind) {
             case 0: {
                 boolean dark = ((Boolean) o).booleanValue();

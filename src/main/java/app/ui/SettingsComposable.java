@@ -16,10 +16,12 @@ import F.p0_2;
 import F.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import R.o_2;
-
-import U1.g_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -41,10 +43,10 @@ import q.k_2;
 import q.r_2;
 import q.t_2;
 
-public final class SettingsComposable implements U1.e_2 {
+public final class SettingsComposable implements Function2 {
     public final int kind;
     /**
-     * Holds a LexiconDatabase in kind 0 and the g_2 submit callback in kind 1; f casts it back per branch.
+     * Holds a LexiconDatabase in kind 0 and the Function4 submit callback in kind 1; invoke casts it back per branch.
      */
     public final Object host;
     /**
@@ -59,7 +61,7 @@ public final class SettingsComposable implements U1.e_2 {
      * Builds kind 1; simKey is stored in prefsHolder and serialKey in activity, and the body reads
      * prefsHolder as the third field and activity as the fourth.
      */
-    public SettingsComposable(g_2 tagged, F.e0_2 hasKey, F.e0_2 orKey, F.e0_2 simKey, F.e0_2 serialKey) { 
+    public SettingsComposable(Function4 tagged, F.e0_2 hasKey, F.e0_2 orKey, F.e0_2 simKey, F.e0_2 serialKey) { 
         this.kind = 1; 
         host = tagged; 
         state = hasKey; 
@@ -80,7 +82,7 @@ public final class SettingsComposable implements U1.e_2 {
         state = darkDyn; 
     }
     @Override 
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         p_2 p = (p_2) o;
         Unit m = Unit.INSTANCE;
         
@@ -116,7 +118,7 @@ public final class SettingsComposable implements U1.e_2 {
                         dyn = new SettingsActionHandler(settings, state, 0);
                         p.Y(dyn);
                     }
-                    U1.c_2 onDarkChange = (U1.c_2) dyn;
+                    Function1 onDarkChange = (Function1) dyn;
                     // Closes the block opened by p.Q above; in this method every Q is
                     // matched by one p.p(false) before the next block starts.
                     p.p(false);
@@ -128,7 +130,7 @@ public final class SettingsComposable implements U1.e_2 {
                         wargames = new ActivityCallback(act, 0);
                         p.Y(wargames);
                     }
-                    U1.c_2 onResetTutorial = (U1.c_2) wargames;
+                    Function1 onResetTutorial = (Function1) wargames;
                     p.p(false);
                     final UserDatabaseHelper usuage = (UserDatabaseHelper) orKey;
                     // Both handlers come from the cache, so they keep their identity across calls
@@ -210,7 +212,7 @@ public final class SettingsComposable implements U1.e_2 {
                         firstSetter = new StateSetter(firstKeyDyn, 10);
                         p.Y(firstSetter);
                     }
-                    U1.c_2 onFirstChange = (U1.c_2) firstSetter;
+                    Function1 onFirstChange = (Function1) firstSetter;
                     p.p(false);
                     
                     // The first, second and fourth fields pass true at the eighteenth argument and
@@ -228,7 +230,7 @@ public final class SettingsComposable implements U1.e_2 {
                         core = new StateSetter(secondKeyDyn, 11);
                         p.Y(core);
                     }
-                    U1.c_2 vd = (U1.c_2) core;
+                    Function1 vd = (Function1) core;
                     p.p(false);
                     
                     R0_2.a(secondText, vd, ds_dsg11, false, false, null, SettingsKeys.narrowFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1572912, 12582912, 0, 8257464);
@@ -249,7 +251,7 @@ public final class SettingsComposable implements U1.e_2 {
                         he_s1 = new StateSetter(phoWTT, 12);
                         p.Y(he_s1);
                     }
-                    U1.c_2 hse = (U1.c_2) he_s1;
+                    Function1 hse = (Function1) he_s1;
                     p.p(false);
                     
                     R0_2.a(wem, hse, mem, false, false, null, SettingsKeys.multilineFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, p, 1573296, 0, 0, 8388536);
@@ -263,11 +265,11 @@ public final class SettingsComposable implements U1.e_2 {
                         serty = new StateSetter(fourthKeyDyn, 13);
                         p.Y(serty);
                     }
-                    U1.c_2 hu = (U1.c_2) serty;
+                    Function1 hu = (Function1) serty;
                     p.p(false);
                     R0_2.a(fourthText, hu, mem, false, false, null, SettingsKeys.bottomFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1573296, 12582912, 0, 8257464);
                     p.Q(-1242370729);
-                    final g_2 onSubmit = (g_2) hasKey;
+                    final Function4 onSubmit = (Function4) hasKey;
                     // The check uses p.f(onSubmit); the four captured state holders are not keys,
                     // so the action is rebuilt only when onSubmit changes.
                     boolean submitChanged = p.f(onSubmit);
@@ -278,7 +280,7 @@ public final class SettingsComposable implements U1.e_2 {
                         y_h = new SubmitFieldsAction(onSubmit, state, phoWTT, secondKeyDyn, fourthKeyDyn);
                         p.Y(y_h);
                     }
-                    U1.a_2 action2_tc = (U1.a_2) y_h;
+                    Function0 action2_tc = (Function0) y_h;
                     p.p(false);
                     a1_2.a(action2_tc, mem, false, null, null, null, null, null, null, SettingsKeys.submitButtonLabel, p, 805306416, 508);
                     // Closes the column opened at the top; the row was already closed earlier.

@@ -25,6 +25,9 @@ import F.p0_2;
 import F.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import N.g_2;
 
@@ -63,7 +66,7 @@ import q.t_2;
 
 import q0.J_2;
 
-public final class StudyScreenComposable implements U1.e_2 {
+public final class StudyScreenComposable implements Function2 {
     public final int kind;
     public final Object source;
     public final Object state;
@@ -93,7 +96,7 @@ public final class StudyScreenComposable implements U1.e_2 {
         this.payload = cardsDyn; 
     }
     @Override 
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         p_2 p = (p_2) o;
         l_2 l_f = l_2.a;
         Y_2 pius = F.l_2.a;
@@ -242,14 +245,14 @@ public final class StudyScreenComposable implements U1.e_2 {
                         he_s1 = new StateSetter(phoWTT, 6);
                         p.Y(he_s1);
                     }
-                    U1.c_2 hse = (U1.c_2) he_s1;
+                    Function1 hse = (Function1) he_s1;
                     p.p(false);
                     
                     R0_2.a(wem, hse, mem, false, false, null, SettingsKeys.serialFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, p, 1573296, 12582912, 0, 8257464);
                     p.Q(-1567995705);
                     // In kind 1, paddingKey is the session-change callback, isRevealDynKey the
                     // current SessionState and encodedKey a Context.
-                    U1.c_2 onSessionChange = (U1.c_2) paddingKey;
+                    Function1 onSessionChange = (Function1) paddingKey;
                     boolean changed = p.f(onSessionChange);
                     final model.AccountSession estateSession = (model.AccountSession) isRevealDynKey;
                     // The non-short-circuit | makes p.f and p.h run for all three keys on every
@@ -264,7 +267,7 @@ public final class StudyScreenComposable implements U1.e_2 {
                         activateAction = new app.assist.SettingsActionHandler(onSessionChange, estateSession, ctx, phoWTT, 0);
                         p.Y(activateAction);
                     }
-                    U1.a_2 so_c = (U1.a_2) activateAction;
+                    Function0 so_c = (Function0) activateAction;
                     p.p(false);
                     // a1_2.d is called here, while the other forms use a1_2.a for their buttons.
                     a1_2.d(so_c, mem, false, null, null, null, null, null, null, SettingsKeys.activateButtonLabel, p, 805306416, 508);
@@ -365,7 +368,7 @@ public final class StudyScreenComposable implements U1.e_2 {
                         cardAction = new ActionCallback(cards, cardIndex, isref, 2);
                         p.Y(cardAction);
                     }
-                    U1.a_2 onCardClick = (U1.a_2) cardAction;
+                    Function0 onCardClick = (Function0) cardAction;
                     p.p(false);
                     a1_2.a(onCardClick, null, false, null, null, null, null, null, null, SettingsKeys.cardButtonLabel, p, 805306368, 510);
                     // Closes the card column opened at the top of this branch.

@@ -55,16 +55,16 @@ public class AiGateTest extends WithStandIns {
         LookupResult word = new LexiconDatabase(app).lookupWord("apt", Collections.emptyList(), data.Tone.ALL);
         F.e0_2 message = state(null);
         F.e0_2 busy = state(false);
-        new AiProviderCheck(true, AiProviderOption.OFFLINE, scope(), message, busy, null, word).a();
+        new AiProviderCheck(true, AiProviderOption.OFFLINE, scope(), message, busy, null, word).invoke();
         assertEquals("Choose Gemini, Groq, OpenAI, Grok, or Ollama in the AI & Prefs tab.", message.getValue());
         new AiProviderCheck(true, AiProviderOption.GEMINI, scope(), message, busy,
-                new SendPromptTask(AiProviderOption.GEMINI, settings, null), word).a();
+                new SendPromptTask(AiProviderOption.GEMINI, settings, null), word).invoke();
         assertEquals(true, busy.getValue());
         Screens.until(() -> !(Boolean) busy.getValue());
         assertTrue(String.valueOf(message.getValue()), String.valueOf(message.getValue()).startsWith("[gemini-1.5-flash] "));
         app.getSharedPreferences("tuckword_prefs_fallback", 0).edit().putString("ai_api_key_groq", "").commit();
         new AiProviderCheck(true, AiProviderOption.GROQ, scope(), message, busy,
-                new SendPromptTask(AiProviderOption.GROQ, settings, null), word).a();
+                new SendPromptTask(AiProviderOption.GROQ, settings, null), word).invoke();
         Screens.until(() -> !(Boolean) busy.getValue());
         assertEquals("AI error: Missing or invalid API key.", message.getValue());
     }
@@ -77,10 +77,10 @@ public class AiGateTest extends WithStandIns {
         F.e0_2 message = state("old message");
         F.e0_2 pending = state(false);
         F.e0_2 result = state(null);
-        new ProviderGateAction(true, "Shorter", AiProviderOption.OFFLINE, scope(), message, pending, null, "some text", result).a();
+        new ProviderGateAction(true, "Shorter", AiProviderOption.OFFLINE, scope(), message, pending, null, "some text", result).invoke();
         assertEquals("Select an AI provider in the AI & Prefs tab first.", message.getValue());
         new ProviderGateAction(true, "Shorter", AiProviderOption.OPENAI, scope(), message, pending,
-                new SendPromptTask(AiProviderOption.OPENAI, settings, null), "the cat sat on the mat", result).a();
+                new SendPromptTask(AiProviderOption.OPENAI, settings, null), "the cat sat on the mat", result).invoke();
         Screens.until(() -> !(Boolean) pending.getValue());
         assertNull(message.getValue());
         assertTrue(String.valueOf(result.getValue()), String.valueOf(result.getValue()).startsWith("[gpt-4o-mini] "));

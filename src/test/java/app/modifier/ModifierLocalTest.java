@@ -12,6 +12,9 @@ import p0.D_2;
 import p0.c_2;
 import q.i0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public class ModifierLocalTest {
     /** A node providing i0_2.a through a ModifierLocalSourceNode. */
     static final class Provider extends R.n_2 implements ModifierLocalConsumer {
@@ -27,13 +30,13 @@ public class ModifierLocalTest {
         }
     }
 
-    static final class Default extends V1.j_2 implements U1.a_2 {
+    static final class Default extends Lambda implements Function0 {
         Default() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             return "fallback";
         }
     }

@@ -249,7 +249,7 @@ class TaggedWrapperUtilitiesTest {
             return Unit
         }
 
-        override fun f(a: Any?, b: Any?): Any? = (h(M1.d_2.of(b as Continuation<*>), a) as Block).m(Unit)
+        override fun invoke(a: Any?, b: Any?): Any? = (h(M1.d_2.of(b as Continuation<*>), a) as Block).m(Unit)
     }
 
     @Test

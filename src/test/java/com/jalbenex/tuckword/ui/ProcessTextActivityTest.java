@@ -86,7 +86,7 @@ public class ProcessTextActivityTest {
         ProcessTextActivity popup = open("apt", false);
         Screens.tap(popup, "apt");
         assertTrue(!popup.isFinishing());
-        Screens.view(popup).getRoot().all().stream().filter(node -> node.click() != null).findFirst().get().click().a();
+        Screens.view(popup).getRoot().all().stream().filter(node -> node.click() != null).findFirst().get().click().invoke();
         assertTrue(popup.isFinishing());
     }
 }
