@@ -9,22 +9,10 @@
  */
 package dictionary;
 
-import common.NoBranchMatchedException;
-
-import collections.CollectionAppends;
-import collections.CollectionFunctions;
-import collections.CollectionSizes;
-import collections.EmptyItems;
-import collections.IndexChecks;
-
 import android.app.ActivityThread;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-
-import text.TextFunctions;
-
-import closing.Closeables;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +28,11 @@ import data.LookupResult;
 import data.Sense;
 import data.SynonymComparator;
 import data.Tone;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 
@@ -66,9 +59,9 @@ public final class LexiconDatabase {
      * shared empty list.
      */
     public static List parseStringList(String raw) {
-        List result = EmptyItems.INSTANCE;
-        if (raw != null && !TextFunctions.isBlank(raw)) {
-            String trimmed = TextFunctions.trim(raw).toString();
+        List result = CollectionsKt.emptyList();
+        if (raw != null && !StringsKt.isBlank(raw)) {
+            String trimmed = StringsKt.trim(raw).toString();
             // Stored either as a JSON array or as comma-separated text
             if (trimmed.startsWith("[")) {
                 try {
@@ -77,7 +70,7 @@ public final class LexiconDatabase {
                     ArrayList<String> items = new ArrayList<>();
                     for (int i = 0; i < length; i++) {
                         String item = array.optString(i);
-                        if (item == null || TextFunctions.isBlank(item)) {
+                        if (item == null || StringsKt.isBlank(item)) {
                             item = null;
                         }
                         if (item != null) {
@@ -90,10 +83,10 @@ public final class LexiconDatabase {
                 }
                 return result;
             }
-            Iterable parts = TextFunctions.split(trimmed, new String[]{","});
-            ArrayList<String> trimmedParts = new ArrayList<>(CollectionSizes.sizeOrDefault(parts));
+            Iterable parts = StringsKt.split(trimmed, new String[]{","}, false, 0);
+            ArrayList<String> trimmedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmedParts.add(TextFunctions.trim(part).toString());
+                trimmedParts.add(StringsKt.trim(part).toString());
             }
             ArrayList<String> nonEmpty = new ArrayList<>();
             for (String part : trimmedParts) {
@@ -145,15 +138,15 @@ public final class LexiconDatabase {
                                     output.write(buf, 0, read);
                                 }
                             } catch (Throwable e) {
-                                Closeables.closeFinally(output, e);
+                                CloseableKt.closeFinally(output, e);
                                 throw e;
                             }
-                            Closeables.closeFinally(output, null);
+                            CloseableKt.closeFinally(output, null);
                         } catch (Throwable e) {
-                            Closeables.closeFinally(input, e);
+                            CloseableKt.closeFinally(input, e);
                             throw e;
                         }
-                        Closeables.closeFinally(input, null);
+                        CloseableKt.closeFinally(input, null);
                         partial.renameTo(file);
                         // store is assigned only after the copy has completed, so the fast path
                         // never hands out a database opened over a partial file.
@@ -179,7 +172,7 @@ public final class LexiconDatabase {
     public LookupResult lookupWord(String rawQuery, List customWords, Tone tone) {
         String phonetic = "";
         long startNanos = System.nanoTime();
-        String trimmedQuery = TextFunctions.trim(rawQuery).toString();
+        String trimmedQuery = StringsKt.trim(rawQuery).toString();
         // Strip leading and trailing characters other than letters, hyphens and apostrophes
         int endIndex = trimmedQuery.length() - 1;
         int startIndex = 0;
@@ -207,7 +200,7 @@ public final class LexiconDatabase {
         // Root-locale lowercasing makes matching independent of the device language. query drives
         // all matching, while word keeps its original case for the result.
         String query = word.toLowerCase(Locale.ROOT);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         // An empty cleaned query returns the raw input with empty lemma, phonetic and lists, zero
         // time and a false flag, without opening the database.
         if (query.length() == 0) {
@@ -228,7 +221,7 @@ public final class LexiconDatabase {
         for (Object entry : matches) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CustomWord customWord = (CustomWord) entry;
@@ -238,7 +231,7 @@ public final class LexiconDatabase {
             // A blank part of speech shows as custom. The example slot carries a fixed label,
             // antonyms are empty and rank is 0, and the final flag is true where lexicon senses
             // pass false.
-            if (TextFunctions.isBlank(partOfSpeech)) {
+            if (StringsKt.isBlank(partOfSpeech)) {
                 partOfSpeech = "custom";
             }
             senses.add(new Sense(customId, partOfSpeech, customWord.definition, "Personal Custom Glossary entry", customWord.synonyms, empty, 0, true));
@@ -263,10 +256,10 @@ public final class LexiconDatabase {
                     phonetic = foundPhonetic != null ? foundPhonetic : "";
                 }
             } catch (Throwable e) {
-                Closeables.closeFinally(cursor, e);
+                CloseableKt.closeFinally(cursor, e);
                 throw e;
             }
-            Closeables.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             // Fall back to the inflected forms table when the word is not a lemma
             if (wordId == -1L) {
                 // A form match replaces lemma only when the joined word row has a non-null lemma,
@@ -284,10 +277,10 @@ public final class LexiconDatabase {
                         phonetic = formPhonetic != null ? formPhonetic : "";
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(formCursor, e);
+                    CloseableKt.closeFinally(formCursor, e);
                     throw e;
                 }
-                Closeables.closeFinally(formCursor, null);
+                CloseableKt.closeFinally(formCursor, null);
             }
             // At most eight senses, lowest rank first. A null pos, definition or example becomes
             // "word", "" or "".
@@ -309,10 +302,10 @@ public final class LexiconDatabase {
                                 synonyms, antonyms, rank, false));
                     }
                 } catch (Throwable e) {
-                    Closeables.closeFinally(senseCursor, e);
+                    CloseableKt.closeFinally(senseCursor, e);
                     throw e;
                 }
-                Closeables.closeFinally(senseCursor, null);
+                CloseableKt.closeFinally(senseCursor, null);
             }
         } catch (Throwable e) {
             // Lexicon errors keep whatever was found so far
@@ -322,11 +315,11 @@ public final class LexiconDatabase {
         // So [Big, large, big, , huge] for lemma large gives [Big, huge].
         ArrayList allSynonyms = new ArrayList<>();
         for (Sense sense : (ArrayList<Sense>) senses) {
-            CollectionAppends.addAll(allSynonyms, (Iterable) sense.synonyms);
+            CollectionsKt.addAll(allSynonyms, (Iterable) sense.synonyms);
         }
-        ArrayList<String> trimmedSynonyms = new ArrayList<>(CollectionSizes.sizeOrDefault(allSynonyms));
+        ArrayList<String> trimmedSynonyms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSynonyms, 10));
         for (String synonym : (ArrayList<String>) allSynonyms) {
-            trimmedSynonyms.add(TextFunctions.trim(synonym).toString());
+            trimmedSynonyms.add(StringsKt.trim(synonym).toString());
         }
         ArrayList<String> filtered = new ArrayList<>();
         for (String synonym : trimmedSynonyms) {
@@ -344,22 +337,22 @@ public final class LexiconDatabase {
             }
         }
         // Tone ordinal 0 keeps discovery order, while 1 and 2 sort with SynonymComparator variants
-        // 0 and 1; any other ordinal throws NoBranchMatchedException.
+        // 0 and 1; any other ordinal throws NoWhenBranchMatchedException.
         switch (tone.ordinal()) {
             case 0:
                 break;
             case 1:
-                ordered = CollectionFunctions.sortedWith(ordered, new SynonymComparator(0));
+                ordered = CollectionsKt.sortedWith(ordered, new SynonymComparator(0));
                 break;
             case 2:
-                ordered = CollectionFunctions.sortedWith(ordered, new SynonymComparator(1));
+                ordered = CollectionsKt.sortedWith(ordered, new SynonymComparator(1));
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         // At most ten synonyms are returned, cut after the ordering so the tone decides which ones
         // survive.
-        List topSynonyms = CollectionFunctions.take(ordered, 10);
+        List topSynonyms = CollectionsKt.take(ordered, 10);
         // Elapsed time in milliseconds covers the whole lookup, including any database copy, so
         // 2,500,000 ns gives 2.5.
         double elapsedMs = (System.nanoTime() - startNanos) / 1E06;

@@ -15,6 +15,7 @@ import data.UserDatabaseHelper;
 import S1.FileExporter;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ExportAction implements Function0 {
@@ -33,9 +34,9 @@ public final class ExportAction implements Function0 {
         String string;
         switch (this.mode) {
             case 0:
-                // The loaded rows, a "\n" argument and a c2.q_2(1) instance go to J1.l_2.h1, and
-                // the string it returns becomes the file body.
-                string = J1.l_2.h1(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", null, null, new c2.q_2(1), 30);
+                // The loaded rows, a "\n" argument and a c2.q_2(1) instance go to
+                // CollectionsKt.joinToString, and the string it returns becomes the file body.
+                string = CollectionsKt.joinToString(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", "", "", -1, "...", new c2.q_2(1));
                 FileExporter.writeExport(this.context, "TuckWord Anki TSV", string);
                 return Unit.INSTANCE;
             default:

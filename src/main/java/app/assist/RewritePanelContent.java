@@ -23,6 +23,7 @@ import java.util.Iterator;
 import m.t0_2;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -234,7 +235,7 @@ public final class RewritePanelContent implements Function2 {
             q.c_2.b(selectTextColorScheme, androidx.compose.foundation.layout.c_2.b(companion, sectionSpacing));
             // Five fixed labels, one chip each; every label is both the text drawn on its chip and
             // an input to that chip's action.
-            Iterable specChipCacheBin = J1.m_2.U0(new String[]{"Summarize", "Shorter", "Clearer", "Formal", "Fix Grammar"});
+            Iterable specChipCacheBin = ArraysKt.toList(new String[]{"Summarize", "Shorter", "Clearer", "Formal", "Fix Grammar"});
             t0_2 maxChipsPerRow = S1.a_2.x0(selectTextColorScheme);
             R.o_2 scopeMaxWidth = R.a_2.b(companion, new androidx.compose.foundation.e_2(maxChipsPerRow, false, null, true, false));
             q.h_2 chipSpacing = new q.h_2(6);

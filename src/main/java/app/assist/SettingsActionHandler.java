@@ -21,6 +21,7 @@ import model.AccountSession;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -90,7 +91,7 @@ public final class SettingsActionHandler implements Function0 {
                 // nothing until something resets the state.
                 if (!((Boolean) tuckedState.getValue()).booleanValue()) {
                     LookupResult result = (LookupResult) this.primary;
-                    Sense firstMeaning = (Sense) J1.l_2.d1((List) result.meanings);
+                    Sense firstMeaning = (Sense) CollectionsKt.firstOrNull((List) result.meanings);
                     String word = result.word;
                     // A blank word falls back to the query text. When meanings is empty the first
                     // meaning is null, and fixed part-of-speech and definition texts are used

@@ -15,6 +15,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.jalbenex.tuckword.service.TuckWordAccessibilityService;
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -55,11 +56,11 @@ public final class SettingsNavigationAction implements Function0 {
 
                 // Without captured text, press the Copy action and look up the clipboard instead
                 if (selected == null || b2.d_2.h0(selected)) {
-                    I1.g_2 copyNode = service.findSelectionToolbar();
+                    Pair copyNode = service.findSelectionToolbar();
                     if (copyNode == null) {
                         nodeInfo = null;
                     } else {
-                        nodeInfo = (AccessibilityNodeInfo) copyNode.H;
+                        nodeInfo = (AccessibilityNodeInfo) copyNode.getFirst();
                     }
 
                     if (nodeInfo != null) {

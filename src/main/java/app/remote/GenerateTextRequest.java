@@ -8,6 +8,7 @@
 package app.remote;
 
 import I1.j_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import c2.w_2;
@@ -107,9 +108,9 @@ public final class GenerateTextRequest extends O1.i_2 {
                 V1.i_2.d(response, "optString(...)");
                 value = b2.d_2.o0(response).toString();
             } else {
-                // Any unhandled ordinal throws A1.w_2, which is also converted to a failure value
-                // below.
-                throw new A1.w_2();
+                // Any unhandled ordinal throws NoWhenBranchMatchedException, which is also converted to a
+                // failure value below.
+                throw new NoWhenBranchMatchedException();
             }
         } catch (Throwable th) {
             // Network, JSON and provider-selection errors all become a value from h0.c_2.x, so m

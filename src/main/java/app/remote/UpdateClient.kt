@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import model.AiProviderOption
 import model.ReleaseInfo
 import org.json.JSONObject
-import pair.SignedRelease
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -139,7 +138,7 @@ object UpdateClient {
             try {
                 val reply = send(RELEASE_URL, null, null)
                 val version = reply.getString("version")
-                SignedRelease(
+                Pair(
                     ReleaseInfo(version, isNewer(version), reply.optString("download_url", "")),
                     reply.optString("ed25519_pubkey", ""),
                 )
@@ -165,6 +164,6 @@ object UpdateClient {
         suspendCoroutineUninterceptedOrReturn { generateText(provider, model, apiKey, userText, endpoint, O1.c_2.of(it)) },
     ).result()
 
-    suspend fun fetchLatestRelease(): Result<SignedRelease<ReleaseInfo, String>> =
+    suspend fun fetchLatestRelease(): Result<Pair<ReleaseInfo, String>> =
         boxed(suspendCoroutineUninterceptedOrReturn { fetchLatestRelease(O1.c_2.of(it)) }).result()
 }

@@ -11,10 +11,6 @@ package com.jalbenex.tuckword.service;
 
 import common.OverlayController;
 
-import pair.SignedRelease;
-
-import collections.CollectionFunctions;
-
 import task.DispatchRunnable;
 
 import android.accessibilityservice.AccessibilityService;
@@ -28,17 +24,18 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityWindowInfo;
 
-import text.TextFunctions;
-
 import com.jalbenex.tuckword.ui.ProcessTextActivity;
 
 import java.util.List;
 
 import clipboard.ClipboardChangeListener;
 
-import failure.Failures;
-
 import app.assist.SettingsNavigationAction;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class TuckWordAccessibilityService extends AccessibilityService {
     public static final int INITIAL_VALUE = 0;
@@ -71,12 +68,12 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
             clipboardManager = (ClipboardManager) systemService;
         }
         if (clipboardManager != null) {
-            // A registration failure is reported through Failures.capture, and the service still
+            // A registration failure is reported through ResultKt.createFailure, and the service still
             // finishes connecting with its overlay in place.
             try {
                 clipboardManager.addPrimaryClipChangedListener(this.clipboardListener);
             } catch (Throwable e) {
-                Failures.capture(e);
+                ResultKt.createFailure(e);
             }
         }
     }
@@ -112,7 +109,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
             }
             // When MainActivity or ProcessTextActivity appears in the event class name, the pill
             // is hidden while these screens are in front.
-            if (TextFunctions.contains(eventClass, "MainActivity", false) || TextFunctions.contains(eventClass, "ProcessTextActivity", false)) {
+            if (StringsKt.contains(eventClass, "MainActivity", false) || StringsKt.contains(eventClass, "ProcessTextActivity", false)) {
                 OverlayController overlayController = this.overlay;
                 overlayController.hide();
                 return;
@@ -127,7 +124,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
             List textList = event.getText();
             // The first item of the event's text list is preferred. The source node's text is the
             // fallback when the list is null or empty, or its first item is null.
-            CharSequence firstText = textList != null ? (CharSequence) CollectionFunctions.firstOrNull(textList) : null;
+            CharSequence firstText = textList != null ? (CharSequence) CollectionsKt.firstOrNull(textList) : null;
             String text = firstText != null ? firstText.toString() : null;
             if (text == null) {
                 AccessibilityNodeInfo source = event.getSource();
@@ -140,7 +137,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
             // event type, so nothing is shown.
             if (text != null && fromIndex >= 0 && toIndex > fromIndex && toIndex <= text.length()) {
                 String substring = text.substring(fromIndex, toIndex);
-                String selected = TextFunctions.trim(substring).toString();
+                String selected = StringsKt.trim(substring).toString();
                 // Text rejected by isSearchableText also falls through without showing the pill,
                 // and selectedText keeps its previous value.
                 if (isSearchableText(selected)) {
@@ -165,12 +162,12 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
         // These four event types start a search for another app's floating text toolbar,
         // independent of any captured selection.
         if (event.getEventType() == 32 || event.getEventType() == 2048 || event.getEventType() == 4194304 || event.getEventType() == 2) {
-            SignedRelease toolbar = findSelectionToolbar();
+            Pair toolbar = findSelectionToolbar();
             if (toolbar != null) {
-                Log.d("TuckWordPill", "Selection toolbar found at y=" + toolbar.I);
+                Log.d("TuckWordPill", "Selection toolbar found at y=" + toolbar.getSecond());
                 // A toolbar with y above 300 gets the pill 165 pixels above it, and any other
                 // toolbar gets it 165 below. For example, y 800 gives 635 and y 200 gives 365.
-                int offsetY = ((Number) toolbar.I).intValue() > 300 ? ((Number) toolbar.I).intValue() - 165 : ((Number) toolbar.I).intValue() + 165;
+                int offsetY = ((Number) toolbar.getSecond()).intValue() > 300 ? ((Number) toolbar.getSecond()).intValue() - 165 : ((Number) toolbar.getSecond()).intValue() + 165;
                 // Clearing selectedText means a pill placed from a toolbar carries no captured
                 // selection text.
                 this.selectedText = null;
@@ -203,7 +200,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
             try {
                 clipboardManager.removePrimaryClipChangedListener(this.clipboardListener);
             } catch (Throwable e) {
-                Failures.capture(e);
+                ResultKt.createFailure(e);
             }
         }
         OverlayController overlayController = this.overlay;
@@ -218,7 +215,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
      * has toolbar-like bounds and contains a Copy item. The window is returned paired with a y
      * coordinate. getWindows throwing or returning null gives null, as does finding no match.
      */
-    public final SignedRelease findSelectionToolbar() {
+    public final Pair findSelectionToolbar() {
         List<AccessibilityWindowInfo> list;
         try {
             list = getWindows();
@@ -246,7 +243,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
                         windowTitle = "";
                     }
                     // Windows not titled as popups must have the size of a floating toolbar
-                    if (!TextFunctions.contains(windowTitle, "Popup", true)) {
+                    if (!StringsKt.contains(windowTitle, "Popup", true)) {
                         int height = rect.height();
                         // Unless titled as a popup, a window must be 60 to 900 pixels tall and
                         // wider than 200 pixels. A window 600 wide and 120 tall passes; one 2000
@@ -275,7 +272,7 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
                         }
                         // The second value of the pair (I) is what onAccessibilityEvent reads as the
                         // toolbar's y.
-                        return new SignedRelease(accessibilityNodeInfo, Integer.valueOf(top));
+                        return new Pair(accessibilityNodeInfo, Integer.valueOf(top));
                     }
                 }
             }
@@ -297,11 +294,11 @@ public final class TuckWordAccessibilityService extends AccessibilityService {
         CharSequence text = node.getText();
         String description = "";
         // Null text or a null description counts as empty, so it never matches.
-        if (text == null || (nodeText = TextFunctions.trim(text.toString()).toString()) == null) {
+        if (text == null || (nodeText = StringsKt.trim(text.toString()).toString()) == null) {
             nodeText = "";
         }
         CharSequence contentDescription = node.getContentDescription();
-        if (contentDescription != null && (trimmedDescription = TextFunctions.trim(contentDescription.toString()).toString()) != null) {
+        if (contentDescription != null && (trimmedDescription = StringsKt.trim(contentDescription.toString()).toString()) != null) {
             description = trimmedDescription;
         }
         if (nodeText.equalsIgnoreCase("Copy") || description.equalsIgnoreCase("Copy")) {

@@ -1,4 +1,0 @@
-// Readable name of kotlin's NoWhenBranchMatchedException.
-package common
-
-open class NoBranchMatchedException : NoWhenBranchMatchedException()
