@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import S1.MainPages;
+
 public final class ContextAiScreen implements Function2 {
     /**
      * Selects the branch in f. 0 builds the screen body, and any other value builds the themed
@@ -191,7 +193,7 @@ public final class ContextAiScreen implements Function2 {
                     }
                     p0.h_2 setModifier = p0.j_2.d;
                     F.d_2.O(composer, setModifier, outerMaterialized);
-                    R.o_2 scrollModifier = S1.a_2.C0(modifier, S1.a_2.x0(composer));
+                    R.o_2 scrollModifier = MainPages.verticalScroll(modifier, MainPages.rememberScrollState(composer));
                     composer.Q(-782481451);
                     Object cardSourceSlot = composer.G();
                     if (cardSourceSlot == empty) {

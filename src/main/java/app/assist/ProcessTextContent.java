@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
+import S1.MainPages;
+
 /**
  * Every input is stored at construction. e receives the padding, the composer and the change flags
  * in that order.
@@ -41,8 +43,8 @@ public final class ProcessTextContent implements Function3 {
     public final Function1 onSelectWord;
     public final h2.c_2 tagsPrefs;
     public final Context context;
-    public final boolean readOnly;
-    public final Function1 onReplace;
+    public final boolean darkTheme;
+    public final Function1 onDarkThemeChange;
     public final LexiconDatabase service;
     public final String selectedText;
     public final UserDatabaseHelper storage;
@@ -80,14 +82,14 @@ public final class ProcessTextContent implements Function3 {
      */
     public final F.e0_2 storedHistoryState;
 
-    public ProcessTextContent(LexiconDatabase service, UserDatabaseHelper storage, TaggedWrapper viewModel, Function1 onSelectWord, Context context, boolean readOnly, Function1 onReplace, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
+    public ProcessTextContent(LexiconDatabase service, UserDatabaseHelper storage, TaggedWrapper viewModel, Function1 onSelectWord, Context context, boolean darkTheme, Function1 onDarkThemeChange, h2.c_2 tagsPrefs, String selectedText, F.e0_2 isLoadingState, F.i0_2 pagerState, F.e0_2 historyState, F.e0_2 showSettingsState, F.e0_2 currentApiKeyState, F.e0_2 currentProviderState, F.e0_2 storedHistoryState) {
         this.service = service;
         this.storage = storage;
         this.viewModel = viewModel;
         this.onSelectWord = onSelectWord;
         this.context = context;
-        this.readOnly = readOnly;
-        this.onReplace = onReplace;
+        this.darkTheme = darkTheme;
+        this.onDarkThemeChange = onDarkThemeChange;
         this.tagsPrefs = tagsPrefs;
         this.selectedText = selectedText;
         this.isLoadingState = isLoadingState;
@@ -116,9 +118,9 @@ public final class ProcessTextContent implements Function3 {
             composer.L();
         } else {
             R.l_2 modifier = R.l_2.a;
-            // The padding-applied modifier is wrapped with S1.a_2.C0 using S1.a_2.x0(composer),
-            // and the 16 and 12 insets are added after that.
-            R.o_2 scrollModifier = S1.a_2.C0(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding), S1.a_2.x0(composer));
+            // The padding-applied modifier is wrapped with MainPages.verticalScroll using
+            // MainPages.rememberScrollState(composer), and the 16 and 12 insets are added after that.
+            R.o_2 scrollModifier = MainPages.verticalScroll(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, padding), MainPages.rememberScrollState(composer));
             // The value 12 is used twice: as the second inset value below and as the argument to
             // t.e_2.a for the notice card's shape.
             float f = (float) 12;
@@ -194,7 +196,7 @@ public final class ProcessTextContent implements Function3 {
                     composer.Y(refreshAction);
                 }
                 composer.p(false);
-                S1.a_2.f(this.service, this.storage, list, session, provider, this.viewModel, this.onSelectWord, (Function0) refreshAction, composer, 0);
+                MainPages.LookupPage(this.service, this.storage, list, session, provider, this.viewModel, this.onSelectWord, (Function0) refreshAction, composer, 0);
                 composer.p(false);
             } else if (page != 1) {
                 if (page == 2) {
@@ -219,7 +221,7 @@ public final class ProcessTextContent implements Function3 {
                         composer.Y(deleteAction);
                     }
                     composer.p(false);
-                    S1.a_2.d(list2, entryCallback, (Function1) deleteAction, composer, 0);
+                    MainPages.GlossaryPage(list2, entryCallback, (Function1) deleteAction, composer, 0);
                     composer.p(false);
                 } else if (page != 3) {
                     // A page index other than 0 to 4 opens and immediately closes an empty group.
@@ -250,11 +252,11 @@ public final class ProcessTextContent implements Function3 {
                             composer.Y(resetAction);
                         }
                         composer.p(false);
-                        S1.a_2.a(session2, this.selectedText, (Function1) changeAction, (Function0) resetAction, composer, 48);
+                        MainPages.AccountPage(session2, this.selectedText, (Function1) changeAction, (Function0) resetAction, composer, 48);
                         composer.p(false);
                     }
                 } else {
-                    // Page 3 receives the provider, readOnly, onReplace and the Boolean from
+                    // Page 3 receives the provider, darkTheme, onDarkThemeChange and the Boolean from
                     // storedHistoryState, plus two handlers that capture currentApiKeyState and
                     // storedHistoryState.
                     composer.Q(651331463);
@@ -288,7 +290,7 @@ public final class ProcessTextContent implements Function3 {
                         composer.Y(applyAction);
                     }
                     composer.p(false);
-                    S1.a_2.b(this.viewModel, provider2, (Function1) providerAction, this.readOnly, this.onReplace, booleanValue, (Function1) toggleAction, (Function0) applyAction, composer, 0);
+                    MainPages.AiPrefsPage(this.viewModel, provider2, (Function1) providerAction, this.darkTheme, this.onDarkThemeChange, booleanValue, (Function1) toggleAction, (Function0) applyAction, composer, 0);
                     composer.p(false);
                 }
             } else {
@@ -322,7 +324,7 @@ public final class ProcessTextContent implements Function3 {
                     composer.Y(exportAction2);
                 }
                 composer.p(false);
-                S1.a_2.j(list3, (Function1) deleteAction, firstExport, (Function0) exportAction2, composer, 0);
+                MainPages.VaultPage(list3, (Function1) deleteAction, firstExport, (Function0) exportAction2, composer, 0);
                 composer.p(false);
             }
             // Adds 24 of trailing space after whichever page was drawn, then composer.p(true)

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import S1.MainPages;
+
 /**
  * Every input is a final field, so one instance always draws from the same values; only the F.e0_2
  * fields are read through getValue while drawing, so they can differ from one pass to the next.
@@ -236,7 +238,7 @@ public final class RewritePanelContent implements Function2 {
             // Five fixed labels, one chip each; every label is both the text drawn on its chip and
             // an input to that chip's action.
             Iterable specChipCacheBin = ArraysKt.toList(new String[]{"Summarize", "Shorter", "Clearer", "Formal", "Fix Grammar"});
-            t0_2 maxChipsPerRow = S1.a_2.x0(selectTextColorScheme);
+            t0_2 maxChipsPerRow = MainPages.rememberScrollState(selectTextColorScheme);
             R.o_2 scopeMaxWidth = R.a_2.b(companion, new androidx.compose.foundation.e_2(maxChipsPerRow, false, null, true, false));
             q.h_2 chipSpacing = new q.h_2(6);
             q.Y_2 scopeTextScreenOffsets = q.X_2.b(chipSpacing, alignTop, selectTextColorScheme, 6);

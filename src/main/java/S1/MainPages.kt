@@ -1,8 +1,8 @@
 /*
- * The five pages of the main screen, chosen by the navigation bar: f Lookup, j Vault, d Glossary,
- * b AI & Prefs, a Account; and the scroll state (x0) and vertical scroll modifier (C0) the screens
- * use. Each page lays itself out as a column and hands its taps to the actions it is given or
- * builds from the first commit's action classes.
+ * The five pages of the main screen, chosen by the navigation bar (Lookup, Vault, Glossary,
+ * AI & Prefs, Account), and the scroll state and vertical scroll modifier the screens use. Each
+ * page lays itself out as a column and hands its taps to the actions it is given or builds from
+ * the project's action classes.
  */
 package S1
 
@@ -49,7 +49,7 @@ import model.CardData
 import model.ResultEntry
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-object a_2 {
+object MainPages {
     private val fill = androidx.compose.foundation.layout.c_2.a
 
     private fun state(value: Any?) = F.d_2.H(value, F.Y_2.M_3)
@@ -74,14 +74,14 @@ object a_2 {
     private fun scope(composer: F.p_2, key: Int) = remember(composer, key) { h2.c_2(SupervisorJob() + Dispatchers.Main) }
 
     @JvmStatic
-    fun x0(composer: F.p_2): m.t0_2 = remember(composer, 1461502170) { m.t0_2(0) }
+    fun rememberScrollState(composer: F.p_2): m.t0_2 = remember(composer, 1461502170) { m.t0_2(0) }
 
     @JvmStatic
-    fun C0(modifier: R.o_2, state: m.t0_2): R.o_2 = modifier.then(androidx.compose.foundation.e_2(state, false, null, true, true))
+    fun verticalScroll(modifier: R.o_2, state: m.t0_2): R.o_2 = modifier.then(androidx.compose.foundation.e_2(state, false, null, true, true))
 
     /** Lookup: a query, the lookup mode, and the result with its senses, synonyms and actions. */
     @JvmStatic
-    fun f(
+    fun LookupPage(
         service: LexiconDatabase, storage: UserDatabaseHelper, glossary: List<*>, session: AccountSession,
         provider: AiProviderOption, settings: TaggedWrapper, onSpeak: (Any?) -> Any?, onVaultChanged: () -> Any?,
         composer: F.p_2, changed: Int,
@@ -143,7 +143,7 @@ object a_2 {
 
     /** Vault: the export buttons, the cloze card study and the tucked words with delete. */
     @JvmStatic
-    fun j(vault: List<*>, onDelete: (Any?) -> Any?, onAnki: () -> Any?, onMarkdown: () -> Any?, composer: F.p_2, changed: Int) =
+    fun VaultPage(vault: List<*>, onDelete: (Any?) -> Any?, onAnki: () -> Any?, onMarkdown: () -> Any?, composer: F.p_2, changed: Int) =
         column(composer, 1376893217) {
             text("Vault (${vault.size} words)", composer, 18f, D0.k_2.L)
             row(composer, 1) {
@@ -175,7 +175,7 @@ object a_2 {
 
     /** Glossary: the custom-term form and the saved terms with delete. */
     @JvmStatic
-    fun d(glossary: List<*>, onAdd: (Any?, Any?, Any?, Any?) -> Any?, onDelete: (Any?) -> Any?, composer: F.p_2, changed: Int) = column(composer, -567386155) {
+    fun GlossaryPage(glossary: List<*>, onAdd: (Any?, Any?, Any?, Any?) -> Any?, onDelete: (Any?) -> Any?, composer: F.p_2, changed: Int) = column(composer, -567386155) {
         text("Custom Glossary", composer, 18f, D0.k_2.L)
         val term = remember(composer, 1) { state("") }
         val pos = remember(composer, 2) { state("") }
@@ -201,7 +201,7 @@ object a_2 {
 
     /** AI & Prefs: the provider list, its settings, the preferences and the floating pill card. */
     @JvmStatic
-    fun b(
+    fun AiPrefsPage(
         settings: TaggedWrapper, provider: AiProviderOption, onProvider: (Any?) -> Any?, darkTheme: Boolean,
         onDarkThemeChange: (Any?) -> Any?, updateAlerts: Boolean, onUpdateAlertsChange: (Any?) -> Any?, onCheckUpdates: () -> Any?,
         composer: F.p_2, changed: Int,
@@ -231,7 +231,7 @@ object a_2 {
 
     /** Account: the session, the register and sign-in form, the offline serial and the unlock card. */
     @JvmStatic
-    fun a(session: AccountSession, machineId: String, onSession: (Any?) -> Any?, onSignOut: () -> Any?, composer: F.p_2, changed: Int) =
+    fun AccountPage(session: AccountSession, machineId: String, onSession: (Any?) -> Any?, onSignOut: () -> Any?, composer: F.p_2, changed: Int) =
         column(composer, -1108185287) {
             val context = composer.k(ContentSetter.localContext) as Context
             composer.Q(1)
