@@ -34,9 +34,9 @@ public final class ExportAction implements Function0 {
         String string;
         switch (this.mode) {
             case 0:
-                // The loaded rows, a "\n" argument and a c2.q_2(1) instance go to
+                // The loaded rows, a "\n" argument and a c2.AnkiRowFormatter(1) instance go to
                 // CollectionsKt.joinToString, and the string it returns becomes the file body.
-                string = CollectionsKt.joinToString(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", "", "", -1, "...", new c2.q_2(1));
+                string = CollectionsKt.joinToString(UserDatabaseHelper.loadTuckedWords(this.repository), "\n", "", "", -1, "...", new c2.AnkiRowFormatter(1));
                 FileExporter.writeExport(this.context, "TuckWord Anki TSV", string);
                 return Unit.INSTANCE;
             default:

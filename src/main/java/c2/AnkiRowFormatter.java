@@ -7,10 +7,10 @@ import model.CardData;
 
 import kotlin.jvm.functions.Function1;
 
-public final class q_2 implements Function1 {
+public final class AnkiRowFormatter implements Function1 {
     public final int kind;
 
-    public q_2(int kind) {
+    public AnkiRowFormatter(int kind) {
         this.kind = kind;
     }
 
