@@ -1,6 +1,6 @@
 /*
- * Captures the arguments for one AppScreens.showSettings call and replays them whenever invoke runs
- * with a composer. The stored values never change, so every call passes the same arguments. Only
+ * Captures the arguments for one ContextAiPanel call and replays them whenever invoke runs with a
+ * composer. The stored values never change, so every call passes the same arguments. Only
  * the composer and the adjusted flag value come from outside.
  */
 package app.assist;

@@ -1,8 +1,8 @@
 /*
- * Captures the sixteen arguments for one AppScreens.showSearch call and replays them each time invoke
- * runs with a composer. The constructor stores the values in the same order in which invoke forwards
- * them, so adding or reordering a field means editing the constructor, the fields and the call
- * together.
+ * Captures the sixteen arguments for one LookupResultPanel call and replays them each time invoke
+ * runs with a composer. The constructor stores the values in the same order in which invoke
+ * forwards them, so adding or reordering a field means editing the constructor, the fields and
+ * the call together.
  */
 package app.assist;
 
