@@ -91,7 +91,7 @@ object MainPages {
         val submitted = remember(composer, 2) { state("") }
         val mode = remember(composer, 3) { state(Tone.ALL) }
         val result = remember(composer, 4) { state(null) }
-        C.R0_2.a(query.value as String, StateSetter(query, 1), fill, label = SettingsKeys.settingN, singleLine = true, composer = composer)
+        C.R0_2.a(query.value as String, StateSetter(query, 1), fill, label = SettingsKeys.queryFieldLabel, singleLine = true, composer = composer)
         row(composer, 5) {
             for (tone in Tone.entries) {
                 composer.Q(6)
@@ -147,8 +147,8 @@ object MainPages {
         column(composer, 1376893217) {
             text("Vault (${vault.size} words)", composer, 18f, D0.k_2.L)
             row(composer, 1) {
-                C.a1_2.a(onAnki, content = SettingsKeys.settingO, composer = composer)
-                C.a1_2.d(onMarkdown, content = SettingsKeys.settingP, composer = composer)
+                C.a1_2.a(onAnki, content = SettingsKeys.ankiButtonContent, composer = composer)
+                C.a1_2.d(onMarkdown, content = SettingsKeys.markdownButtonContent, composer = composer)
             }
             val index = remember(composer, 2) { F.i0_2(0) }
             val revealed = remember(composer, 3) { state(false) }
@@ -167,7 +167,7 @@ object MainPages {
                         text(word.word, composer, 15f, D0.k_2.L)
                         text(word.pos + " · " + word.definition, composer, 13f)
                     }
-                    C.a1_2.c(ValueSetterAction(onDelete, 7, word), content = SettingsKeys.settingR, composer = composer)
+                    C.a1_2.c(ValueSetterAction(onDelete, 7, word), content = SettingsKeys.vaultDeleteButtonContent, composer = composer)
                 }
                 composer.p(false)
             }
@@ -193,7 +193,7 @@ object MainPages {
                     if (entry.synonyms.isNotEmpty()) text("Synonyms: " + entry.synonyms.joinToString(", "), composer, 12f)
                     composer.p(false)
                 }
-                C.a1_2.c(ValueSetterAction(onDelete, 4, entry), content = SettingsKeys.settingX, composer = composer)
+                C.a1_2.c(ValueSetterAction(onDelete, 4, entry), content = SettingsKeys.glossaryDeleteButtonContent, composer = composer)
             }
             composer.p(false)
         }
@@ -238,7 +238,7 @@ object MainPages {
             if (session.isLoggedIn) {
                 text("Signed in as " + session.accountName, composer, 16f, D0.k_2.L)
                 text(session.accountEmail, composer, 13f)
-                C.a1_2.d(onSignOut, fill, content = SettingsKeys.settingAg, composer = composer)
+                C.a1_2.d(onSignOut, fill, content = SettingsKeys.signOutButtonContent, composer = composer)
             } else {
                 val name = remember(composer, 2) { state("") }
                 val email = remember(composer, 3) { state("") }
@@ -246,9 +246,9 @@ object MainPages {
                 val message = remember(composer, 5) { state(null) }
                 val scope = scope(composer, 6)
                 text("Sign in or create an account", composer, 16f, D0.k_2.L)
-                C.R0_2.a(name.value as String, StateSetter(name, 1), fill, label = SettingsKeys.settingAd, singleLine = true, composer = composer)
-                C.R0_2.a(email.value as String, StateSetter(email, 1), fill, label = SettingsKeys.settingAe, singleLine = true, composer = composer)
-                C.R0_2.a(password.value as String, StateSetter(password, 1), fill, label = SettingsKeys.settingAf,
+                C.R0_2.a(name.value as String, StateSetter(name, 1), fill, label = SettingsKeys.nameFieldLabel, singleLine = true, composer = composer)
+                C.R0_2.a(email.value as String, StateSetter(email, 1), fill, label = SettingsKeys.emailFieldLabel, singleLine = true, composer = composer)
+                C.R0_2.a(password.value as String, StateSetter(password, 1), fill, label = SettingsKeys.passwordFieldLabel,
                     visualTransformation = E0.u_2(), singleLine = true, composer = composer)
                 fun account(register: Boolean) = object : () -> Any? {
                     override fun invoke(): Any? {

@@ -71,7 +71,7 @@ public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons vaultLabel = new ComposableSingletons(21);
     public static final ComposableSingletons glossaryIcon = new ComposableSingletons(22);
     public static final ComposableSingletons glossaryLabel = new ComposableSingletons(23);
-    public static final ComposableSingletons aiLabel = new ComposableSingletons(24);
+    public static final ComposableSingletons aiIcon = new ComposableSingletons(24);
     public static final ComposableSingletons aiPrefsLabel = new ComposableSingletons(25);
     public static final ComposableSingletons personIcon = new ComposableSingletons(26);
     /**

@@ -52,8 +52,8 @@ public final class NavigationBarContent implements Function3 {
             }
             Function0 firstOnClick = (Function0) firstRemembered;
             composer.p(false);
-            N.b_2 firstIcon = SettingsKeys.settingA;
-            N.b_2 firstLabel = SettingsKeys.settingB;
+            N.b_2 firstIcon = SettingsKeys.lookupTabIcon;
+            N.b_2 firstLabel = SettingsKeys.lookupTabLabel;
             // intValue & 14 keeps only the 2, 4 and 8 bits of the folded value before the constant
             // is ORed on; the second and third items OR a different constant.
             F0_2.b(scope, firstSelected, firstOnClick, firstIcon, null, false, firstLabel, false, null, null, composer, (intValue & 14) | 1576320);
@@ -69,7 +69,7 @@ public final class NavigationBarContent implements Function3 {
             }
             Function0 secondOnClick = (Function0) secondRemembered;
             composer.p(false);
-            F0_2.b(scope, secondSelected, secondOnClick, SettingsKeys.settingC, null, false, SettingsKeys.settingD, false, null, null, composer, (intValue & 14) | 1575936);
+            F0_2.b(scope, secondSelected, secondOnClick, SettingsKeys.vaultTabIcon, null, false, SettingsKeys.vaultTabLabel, false, null, null, composer, (intValue & 14) | 1575936);
             boolean thirdSelected = this.$selectedTab.g() == 2;
             composer.Q(651194418);
             boolean repositoryChangedAgain = composer.f(this.$repository);
@@ -80,7 +80,7 @@ public final class NavigationBarContent implements Function3 {
             }
             Function0 thirdOnClick = (Function0) thirdRemembered;
             composer.p(false);
-            F0_2.b(scope, thirdSelected, thirdOnClick, SettingsKeys.settingE, null, false, SettingsKeys.settingF, false, null, null, composer, (intValue & 14) | 1575936);
+            F0_2.b(scope, thirdSelected, thirdOnClick, SettingsKeys.glossaryTabIcon, null, false, SettingsKeys.glossaryTabLabel, false, null, null, composer, (intValue & 14) | 1575936);
             boolean fourthSelected = this.$selectedTab.g() == 3;
             composer.Q(651205673);
             Object fourthRemembered = composer.G();
@@ -92,7 +92,7 @@ public final class NavigationBarContent implements Function3 {
             }
             Function0 fourthOnClick = (Function0) fourthRemembered;
             composer.p(false);
-            F0_2.b(scope, fourthSelected, fourthOnClick, SettingsKeys.settingG, null, false, SettingsKeys.settingH, false, null, null, composer, (intValue & 14) | 1576320);
+            F0_2.b(scope, fourthSelected, fourthOnClick, SettingsKeys.aiTabIcon, null, false, SettingsKeys.aiTabLabel, false, null, null, composer, (intValue & 14) | 1576320);
             boolean fifthSelected = this.$selectedTab.g() == 4;
             composer.Q(651215753);
             Object fifthRemembered = composer.G();
@@ -102,7 +102,7 @@ public final class NavigationBarContent implements Function3 {
             }
             Function0 fifthOnClick = (Function0) fifthRemembered;
             composer.p(false);
-            F0_2.b(scope, fifthSelected, fifthOnClick, SettingsKeys.settingI, null, false, SettingsKeys.settingJ, false, null, null, composer, (intValue & 14) | 1576320);
+            F0_2.b(scope, fifthSelected, fifthOnClick, SettingsKeys.accountTabIcon, null, false, SettingsKeys.accountTabLabel, false, null, null, composer, (intValue & 14) | 1576320);
         }
         return Unit.INSTANCE;
     }

@@ -14,25 +14,25 @@ public abstract class SettingsKeys {
      * glossary, AI and person or account. Each pair uses the icon field and then the label field
      * of ComposableSingletons.
      */
-    public static final N.b_2 settingA = new N.b_2(263112321, false, ComposableSingletons.searchIcon);
+    public static final N.b_2 lookupTabIcon = new N.b_2(263112321, false, ComposableSingletons.searchIcon);
 
-    public static final N.b_2 settingB = new N.b_2(5407646, false, ComposableSingletons.lookupLabel);
+    public static final N.b_2 lookupTabLabel = new N.b_2(5407646, false, ComposableSingletons.lookupLabel);
 
-    public static final N.b_2 settingC = new N.b_2(901681720, false, ComposableSingletons.vaultIcon);
+    public static final N.b_2 vaultTabIcon = new N.b_2(901681720, false, ComposableSingletons.vaultIcon);
 
-    public static final N.b_2 settingD = new N.b_2(-1939375083, false, ComposableSingletons.vaultLabel);
+    public static final N.b_2 vaultTabLabel = new N.b_2(-1939375083, false, ComposableSingletons.vaultLabel);
 
-    public static final N.b_2 settingE = new N.b_2(1549909177, false, ComposableSingletons.glossaryIcon);
+    public static final N.b_2 glossaryTabIcon = new N.b_2(1549909177, false, ComposableSingletons.glossaryIcon);
 
-    public static final N.b_2 settingF = new N.b_2(-1291147626, false, ComposableSingletons.glossaryLabel);
+    public static final N.b_2 glossaryTabLabel = new N.b_2(-1291147626, false, ComposableSingletons.glossaryLabel);
 
-    public static final N.b_2 settingG = new N.b_2(-2096830662, false, ComposableSingletons.aiLabel);
+    public static final N.b_2 aiTabIcon = new N.b_2(-2096830662, false, ComposableSingletons.aiIcon);
 
-    public static final N.b_2 settingH = new N.b_2(-642920169, false, ComposableSingletons.aiPrefsLabel);
+    public static final N.b_2 aiTabLabel = new N.b_2(-642920169, false, ComposableSingletons.aiPrefsLabel);
 
-    public static final N.b_2 settingI = new N.b_2(-1448603205, false, ComposableSingletons.personIcon);
+    public static final N.b_2 accountTabIcon = new N.b_2(-1448603205, false, ComposableSingletons.personIcon);
 
-    public static final N.b_2 settingJ = new N.b_2(5307288, false, ComposableSingletons.accountLabel);
+    public static final N.b_2 accountTabLabel = new N.b_2(5307288, false, ComposableSingletons.accountLabel);
 
     /**
      * From here on the content mixes ButtonContent buttons with ComposableSingletons labels and
@@ -44,15 +44,15 @@ public abstract class SettingsKeys {
 
     public static final N.b_2 accessButtonContent = new N.b_2(-1400783987, false, ButtonContent.AUTO_DETECT);
 
-    public static final N.b_2 settingN = new N.b_2(1044528101, false, ComposableSingletons.lookUpHint);
+    public static final N.b_2 queryFieldLabel = new N.b_2(1044528101, false, ComposableSingletons.lookUpHint);
 
-    public static final N.b_2 settingO = new N.b_2(-802399257, false, ButtonContent.ANKI);
+    public static final N.b_2 ankiButtonContent = new N.b_2(-802399257, false, ButtonContent.ANKI);
 
-    public static final N.b_2 settingP = new N.b_2(1308292102, false, ButtonContent.MARKDOWN);
+    public static final N.b_2 markdownButtonContent = new N.b_2(1308292102, false, ButtonContent.MARKDOWN);
 
     public static final N.b_2 cardButtonLabel = new N.b_2(-48029615, false, ButtonContent.NEXT_CARD);
 
-    public static final N.b_2 settingR = new N.b_2(593109606, false, ComposableSingletons.deleteButton);
+    public static final N.b_2 vaultDeleteButtonContent = new N.b_2(593109606, false, ComposableSingletons.deleteButton);
 
     /**
      * These four field labels for term, part of speech, definition and synonyms match the four
@@ -68,7 +68,7 @@ public abstract class SettingsKeys {
 
     public static final N.b_2 submitButtonLabel = new N.b_2(115983021, false, ButtonContent.SAVE_CUSTOM_TERM);
 
-    public static final N.b_2 settingX = new N.b_2(653883288, false, ComposableSingletons.deleteButtonUnpadded);
+    public static final N.b_2 glossaryDeleteButtonContent = new N.b_2(653883288, false, ComposableSingletons.deleteButtonUnpadded);
 
     public static final N.b_2 preferencesButtonContent = new N.b_2(211304684, false, ButtonContent.CHECK_FOR_UPDATES);
 
@@ -84,13 +84,13 @@ public abstract class SettingsKeys {
 
     public static final N.b_2 saveButtonContent = new N.b_2(-112418743, false, ButtonContent.SAVE_AI_CONFIGURATION);
 
-    public static final N.b_2 settingAd = new N.b_2(-572448948, false, ComposableSingletons.fullNameLabel);
+    public static final N.b_2 nameFieldLabel = new N.b_2(-572448948, false, ComposableSingletons.fullNameLabel);
 
-    public static final N.b_2 settingAe = new N.b_2(-1679328057, false, ComposableSingletons.emailLabel);
+    public static final N.b_2 emailFieldLabel = new N.b_2(-1679328057, false, ComposableSingletons.emailLabel);
 
-    public static final N.b_2 settingAf = new N.b_2(-1322302224, false, ComposableSingletons.passwordLabel);
+    public static final N.b_2 passwordFieldLabel = new N.b_2(-1322302224, false, ComposableSingletons.passwordLabel);
 
-    public static final N.b_2 settingAg = new N.b_2(1391119672, false, ButtonContent.SIGN_OUT);
+    public static final N.b_2 signOutButtonContent = new N.b_2(1391119672, false, ButtonContent.SIGN_OUT);
 
     public static final N.b_2 serialFieldLabel = new N.b_2(86436076, false, ComposableSingletons.pasteTokenLabel);
 
