@@ -11,7 +11,7 @@ import android.provider.Settings
 import app.assist.AiProviderCheck
 import app.assist.AiProviderFields
 import app.assist.BookmarkIconContent
-import app.assist.ComposableSingletons2
+import app.assist.ComposableSingletons
 import app.assist.ExplainButtonContent
 import app.assist.FloatingPillSettingsContent
 import app.assist.LicenseSectionContent
@@ -111,7 +111,7 @@ object MainPages {
             val tuck = SettingsActionHandler(shown, storage, context, saved, 2)
             row(composer, 13) {
                 text(shown.word.ifBlank { shown.query }, composer, 24f, D0.k_2.M)
-                C.a1_2.c(ValueSetterAction(onSpeak, 1, ResultEntry(shown.word, shown.query)), content = ComposableSingletons2.tabOneLambda, composer = composer)
+                C.a1_2.c(ValueSetterAction(onSpeak, 1, ResultEntry(shown.word, shown.query)), content = ComposableSingletons.pronounceIconContent, composer = composer)
                 C.a1_2.c(object : () -> Any? {
                     override fun invoke(): Any? {
                         tuck.invoke()

@@ -8,7 +8,7 @@ package panels
 
 import app.assist.AiProviderCheck
 import app.assist.BookmarkIconContent
-import app.assist.ComposableSingletons2
+import app.assist.ComposableSingletons
 import app.assist.CopyButtonContent
 import app.assist.ExplainButtonContent
 import app.assist.OptionLabelContent
@@ -63,9 +63,9 @@ fun LookupResultPanel(
     val word = ResultEntry(result.word, result.query)
     row(composer, 1) {
         text(result.word.ifBlank { result.query }, composer, 22f, D0.k_2.M)
-        C.a1_2.c(ValueSetterAction(onSpeak, 1, word), content = ComposableSingletons2.tabOneLambda, composer = composer)
+        C.a1_2.c(ValueSetterAction(onSpeak, 1, word), content = ComposableSingletons.pronounceIconContent, composer = composer)
         C.a1_2.c(onSave, content = N.g_2.b(2, BookmarkIconContent(saved), composer), composer = composer)
-        C.a1_2.c(onClose, content = ComposableSingletons2.tabThreeLambda, composer = composer)
+        C.a1_2.c(onClose, content = ComposableSingletons.closeWithoutPaddingContent, composer = composer)
     }
     text(result.phonetic, composer, 13f)
     row(composer, 3) {

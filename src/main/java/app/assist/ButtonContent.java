@@ -1,10 +1,10 @@
 /*
  * Supplies the contents of thirteen labelled buttons through one class whose int id picks a branch
- * in e. Each branch first decides from the changed value and composer.x() whether to call
+ * in invoke. Each branch first decides from the changed value and composer.x() whether to call
  * composer.L() and emit nothing. Otherwise it emits a fixed label through C1_2.b, and four
  * branches emit a vector icon before the label. Those icons are built from hard-coded path data on
  * first use and kept in static fields outside this class, so later calls from any instance reuse
- * them. ComposableSingletons2 wraps CLEAN_PDF and TRIM_FILLER in N.b_2 objects.
+ * them. ComposableSingletons wraps CLEAN_PDF and TRIM_FILLER in N.b_2 objects.
  */
 package app.assist;
 

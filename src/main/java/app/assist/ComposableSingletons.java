@@ -75,6 +75,15 @@ public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons aiPrefsLabel = new ComposableSingletons(25);
     public static final ComposableSingletons personIcon = new ComposableSingletons(26);
     /**
+     * Five N.b_2 wrappers, created once when the class is initialized, each pairing its own
+     * constant int and false with a content object from ButtonContent or this class.
+     */
+    public static final N.b_2 trimFillerContent = new N.b_2(-941758460, false, ButtonContent.TRIM_FILLER);
+    public static final N.b_2 pronounceIconContent = new N.b_2(365189100, false, pronounceIcon);
+    public static final N.b_2 closeButtonContent = new N.b_2(-853634553, false, closeButton);
+    public static final N.b_2 closeWithoutPaddingContent = new N.b_2(-597506923, false, closeWithoutPadding);
+    public static final N.b_2 cleanPdfContent = new N.b_2(-1290246586, false, ButtonContent.CLEAN_PDF);
+    /**
      * Selects the case in invoke and is fixed at construction. Any value outside 0 to 25, negative
      * or large, falls to the default branch and draws the person icon.
      */

@@ -160,7 +160,7 @@ public final class RewritePanelContent implements Function2 {
             selectTextColorScheme.Q(-442540658);
             Function0 closeAction = this.onClose;
             if (closeAction != null) {
-                a1_2.c(closeAction, null, false, null, null, ComposableSingletons2.tabTwoLambda, selectTextColorScheme, 196608);
+                a1_2.c(closeAction, null, false, null, null, ComposableSingletons.closeButtonContent, selectTextColorScheme, 196608);
             }
             selectTextColorScheme.p(false);
             selectTextColorScheme.p(true);
@@ -217,7 +217,7 @@ public final class RewritePanelContent implements Function2 {
             long panelXmarkSize = overrideColor != 16L ? overrideColor : defaultColors.c;
             long disabledColor = overrideColor != 16L ? overrideColor : defaultColors.d;
             C.k_2 buttonColors = new C.k_2(mix, panelBorderColor, panelXmarkSize, disabledColor);
-            a1_2.a(cleanAction, modifier2, false, null, buttonColors, null, null, null, null, ComposableSingletons2.tabFourLambda, selectTextColorScheme, 805306368, 492);
+            a1_2.a(cleanAction, modifier2, false, null, buttonColors, null, null, null, null, ComposableSingletons.cleanPdfContent, selectTextColorScheme, 805306368, 492);
             selectTextColorScheme.Q(-442507910);
             // The cache key is the same as for the first button, but the action uses mode 1, and
             // it has its own Q group, so the two cached actions never share a slot.
@@ -231,7 +231,7 @@ public final class RewritePanelContent implements Function2 {
             Function0 className = (Function0) cached2;
             selectTextColorScheme.p(false);
             R.o_2 weightedModifier = rowScope.a(companion, 1.0f, true);
-            a1_2.d(className, weightedModifier, false, null, null, null, null, null, null, ComposableSingletons2.tabFiveLambda, selectTextColorScheme, 805306368, 508);
+            a1_2.d(className, weightedModifier, false, null, null, null, null, null, null, ComposableSingletons.trimFillerContent, selectTextColorScheme, 805306368, 508);
             selectTextColorScheme.p(true);
             float sectionSpacing = 10;
             q.c_2.b(selectTextColorScheme, androidx.compose.foundation.layout.c_2.b(companion, sectionSpacing));
