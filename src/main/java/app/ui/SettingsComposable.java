@@ -73,10 +73,10 @@ public final class SettingsComposable implements Function2 {
      * Builds kind 0, storing the settings wrapper in prefsHolder and the activity in activity so
      * the body can cast them back.
      */
-    public SettingsComposable(LexiconDatabase lexical, UserDatabaseHelper usuage, app.settings.TaggedWrapper prefs, com.jalbenex.tuckword.MainActivity act, F.e0_2 darkDyn) { 
+    public SettingsComposable(LexiconDatabase lexicon, UserDatabaseHelper repository, app.settings.TaggedWrapper prefs, com.jalbenex.tuckword.MainActivity act, F.e0_2 darkDyn) { 
         this.kind = 0; 
-        host = lexical; 
-        extra = usuage; 
+        host = lexicon; 
+        extra = repository; 
         prefsHolder = prefs; 
         activity = act; 
         state = darkDyn; 
@@ -95,7 +95,7 @@ public final class SettingsComposable implements Function2 {
         
         // Sentinel compared with each p.G() result; a match means no cached object exists
         // yet, so one is built and passed to p.Y.
-        F.Y_2 cewo = F.l_2.a;
+        F.Y_2 empty = F.l_2.a;
         switch(kind) {
             case 0: {
                 // Skip path: when the low two bits of o2 equal 2 (6 & 3 is 2, 7 & 3 is 3) and
@@ -113,8 +113,7 @@ public final class SettingsComposable implements Function2 {
                     // old one.
                     boolean changed = p.h(settings);
                     Object dyn = p.G();
-                    final Object loco = cewo;
-                    if (changed || dyn == loco) {
+                    if (changed || dyn == empty) {
                         dyn = new SettingsActionHandler(settings, state, 0);
                         p.Y(dyn);
                     }
@@ -125,17 +124,17 @@ public final class SettingsComposable implements Function2 {
                     p.Q(-2118539823);
                     com.jalbenex.tuckword.MainActivity act = (com.jalbenex.tuckword.MainActivity) simKey;
                     boolean changed2 = p.h(act);
-                    Object wargames = p.G();
-                    if (changed2 || wargames == loco) {
-                        wargames = new ActivityCallback(act, 0);
-                        p.Y(wargames);
+                    Object speakHandler = p.G();
+                    if (changed2 || speakHandler == empty) {
+                        speakHandler = new ActivityCallback(act, 0);
+                        p.Y(speakHandler);
                     }
-                    Function1 onResetTutorial = (Function1) wargames;
+                    Function1 onSpeak = (Function1) speakHandler;
                     p.p(false);
-                    final UserDatabaseHelper usuage = (UserDatabaseHelper) orKey;
+                    final UserDatabaseHelper repository = (UserDatabaseHelper) orKey;
                     // Both handlers come from the cache, so they keep their identity across calls
                     // while their keys are unchanged.
-                    SettingsScreenKt.SettingsScreen((LexiconDatabase) hasKey, usuage, settings, darkDynKey, onDarkChange, onResetTutorial, p, 0);
+                    SettingsScreenKt.SettingsScreen((LexiconDatabase) hasKey, repository, settings, darkDynKey, onDarkChange, onSpeak, p, 0);
                 }
                 return m;
             }
@@ -204,11 +203,10 @@ public final class SettingsComposable implements Function2 {
                     o_2 ma8 = lod5.a(base, 2.0f, true);
                     p.Q(-505234034);
                     Object firstSetter = p.G();
-                    Object s_tc_chk = cewo;
                     // The only test is against the sentinel, so each StateSetter is built once and
                     // then reused. Each gets its own code, 10 through 13, along with its state
                     // holder.
-                    if (firstSetter == s_tc_chk) {
+                    if (firstSetter == empty) {
                         firstSetter = new StateSetter(firstKeyDyn, 10);
                         p.Y(firstSetter);
                     }
@@ -226,7 +224,7 @@ public final class SettingsComposable implements Function2 {
                     o_2 ds_dsg11 = lod5.a(base, 1.0f, true);
                     p.Q(-505229075);
                     Object core = p.G();
-                    if (core == s_tc_chk) {
+                    if (core == empty) {
                         core = new StateSetter(secondKeyDyn, 11);
                         p.Y(core);
                     }
@@ -247,7 +245,7 @@ public final class SettingsComposable implements Function2 {
                     FillElement mem = androidx.compose.foundation.layout.c_2.a;
                     p.Q(-1242380722);
                     Object he_s1 = p.G();
-                    if (he_s1 == s_tc_chk) {
+                    if (he_s1 == empty) {
                         he_s1 = new StateSetter(phoWTT, 12);
                         p.Y(he_s1);
                     }
@@ -261,7 +259,7 @@ public final class SettingsComposable implements Function2 {
                     String fourthText = (String) fourthKeyDyn.getValue();
                     p.Q(-1242376177);
                     Object serty = p.G();
-                    if (serty == s_tc_chk) {
+                    if (serty == empty) {
                         serty = new StateSetter(fourthKeyDyn, 13);
                         p.Y(serty);
                     }
@@ -274,7 +272,7 @@ public final class SettingsComposable implements Function2 {
                     // so the action is rebuilt only when onSubmit changes.
                     boolean submitChanged = p.f(onSubmit);
                     Object y_h = p.G();
-                    if (submitChanged || y_h == s_tc_chk) {
+                    if (submitChanged || y_h == empty) {
                         // Captures the submit callback and the field states in the order first,
                         // third, second, fourth.
                         y_h = new SubmitFieldsAction(onSubmit, state, phoWTT, secondKeyDyn, fourthKeyDyn);

@@ -73,15 +73,15 @@ public final class StudyScreenComposable implements Function2 {
     public final Object context;
     public final Object payload;
     /**
-     * Builds kind 2, putting the repository in context, the padding holder in source, the reveal
-     * state in state and sd in payload, which matches the casts in that branch.
+     * Builds kind 2, putting the repository in context, the page index in source, the vault list
+     * state in state and the glossary list state in payload, which matches the casts in that branch.
      */
-    public StudyScreenComposable(UserDatabaseHelper usuage, i0_2 padding, F.e0_2 isRevealDyn, F.e0_2 sd) { 
+    public StudyScreenComposable(UserDatabaseHelper repository, i0_2 pager, F.e0_2 vault, F.e0_2 glossary) { 
         this.kind = 2; 
-        this.context = usuage; 
-        this.source = padding; 
-        this.state = isRevealDyn; 
-        this.payload = sd; 
+        this.context = repository; 
+        this.source = pager; 
+        this.state = vault; 
+        this.payload = glossary; 
     }
     /**
      * Constructor for every other kind. Arguments must match the chosen branch's casts; for kind 0
@@ -117,27 +117,27 @@ public final class StudyScreenComposable implements Function2 {
                     p.L();
                 } else {
                     p.Q(284710473);
-                    Object ggdwp = p.G();
+                    Object darkThemeSlot = p.G();
                     final app.settings.TaggedWrapper settings = (app.settings.TaggedWrapper) paddingKey;
                     // On the first call only, the stored "ui_dark_theme" flag (false if absent)
                     // seeds a new holder via F.d_2.H. Later calls reuse that holder rather than
                     // reading preferences again.
-                    if (ggdwp == pius) {
-                        ggdwp = F.d_2.H(((android.content.SharedPreferences) settings.value).getBoolean("ui_dark_theme", false), Y_2.M_3);
-                        p.Y(ggdwp);
+                    if (darkThemeSlot == pius) {
+                        darkThemeSlot = F.d_2.H(((android.content.SharedPreferences) settings.value).getBoolean("ui_dark_theme", false), Y_2.M_3);
+                        p.Y(darkThemeSlot);
                     }
-                    F.e0_2 darkDyn = (F.e0_2) ggdwp;
+                    F.e0_2 darkDyn = (F.e0_2) darkThemeSlot;
                     p.p(false);
                     // The current flag goes to AppTheme. The same holder is handed to
                     // SettingsComposable, whose handler updates it together with the preference,
                     // so a toggle reaches this value on the next pass.
-                    boolean geh = ((Boolean) darkDyn.getValue()).booleanValue();
-                    final LexiconDatabase lexical = (LexiconDatabase) isRevealDynKey;
-                    final UserDatabaseHelper usuage = (UserDatabaseHelper) encodedKey;
+                    boolean darkTheme = ((Boolean) darkDyn.getValue()).booleanValue();
+                    final LexiconDatabase lexicon = (LexiconDatabase) isRevealDynKey;
+                    final UserDatabaseHelper repository = (UserDatabaseHelper) encodedKey;
                     final com.jalbenex.tuckword.MainActivity act = (com.jalbenex.tuckword.MainActivity) cardsDynKey;
                     // A new SettingsComposable is constructed on each call that is not skipped and
                     // passed through g_2.b with a fixed integer.
-                    ThemeKt.AppTheme(geh, g_2.b(1544351367, new SettingsComposable(lexical, usuage, settings, act, darkDyn), p), p, 48);
+                    ThemeKt.AppTheme(darkTheme, g_2.b(1544351367, new SettingsComposable(lexicon, repository, settings, act, darkDyn), p), p, 48);
                 }
                 return m;
             }
@@ -279,13 +279,13 @@ public final class StudyScreenComposable implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && p.x()) {
                     p.L();
                 } else {
-                    final UserDatabaseHelper usuage = (UserDatabaseHelper) encodedKey;
-                    final F.e0_2 is_fr = (F.e0_2) isRevealDynKey;
-                    final F.e0_2 so_dyn = (F.e0_2) payload;
-                    final i0_2 pad_obj = (i0_2) paddingKey;
+                    final UserDatabaseHelper repository = (UserDatabaseHelper) encodedKey;
+                    final F.e0_2 vault = (F.e0_2) isRevealDynKey;
+                    final F.e0_2 glossary = (F.e0_2) payload;
+                    final i0_2 pager = (i0_2) paddingKey;
                     // NavigationBarContent is passed through g_2.b with a fixed integer as
                     // F0_2.a's content argument, and 196608 is passed as the final argument.
-                    F0_2.a(null, 0L, 0L, 0.0f, null, g_2.b(1915894620, new NavigationBarContent(usuage, pad_obj, is_fr, so_dyn), p), p, 196608);
+                    F0_2.a(null, 0L, 0L, 0.0f, null, g_2.b(1915894620, new NavigationBarContent(repository, pager, vault, glossary), p), p, 196608);
                 }
                 return m;
             }
