@@ -43,7 +43,7 @@ public final class ContextAiScreen implements Function2 {
     public final ProcessTextActivity activity;
     public final LexiconDatabase controller;
     public final UserDatabaseHelper validator;
-    public final boolean enabled;
+    public final boolean readOnly;
     public final TaggedWrapper preferences;
     public final AiProviderOption item;
 
@@ -51,12 +51,12 @@ public final class ContextAiScreen implements Function2 {
      * Produces kind 0. The kind-1 branch calls this with its own fields, so both instances share
      * the same activity, database, store and config.
      */
-    public ContextAiScreen(ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption, TaggedWrapper preferences) {
+    public ContextAiScreen(ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean readOnly, AiConfig aiConfig, AiProviderOption aiProviderOption, TaggedWrapper preferences) {
         this.kind = 0;
         this.activity = processTextActivity;
         this.controller = lexiconDatabase;
         this.validator = wordStore;
-        this.enabled = enabled;
+        this.readOnly = readOnly;
         this.config = aiConfig;
         this.item = aiProviderOption;
         this.preferences = preferences;
@@ -66,13 +66,13 @@ public final class ContextAiScreen implements Function2 {
      * Produces kind 1. The parameter order alone separates this from the kind-0 constructor:
      * putting preferences first selects the themed wrapper.
      */
-    public ContextAiScreen(TaggedWrapper preferences, ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean enabled, AiConfig aiConfig, AiProviderOption aiProviderOption) {
+    public ContextAiScreen(TaggedWrapper preferences, ProcessTextActivity processTextActivity, LexiconDatabase lexiconDatabase, UserDatabaseHelper wordStore, boolean readOnly, AiConfig aiConfig, AiProviderOption aiProviderOption) {
         this.kind = 1;
         this.preferences = preferences;
         this.activity = processTextActivity;
         this.controller = lexiconDatabase;
         this.validator = wordStore;
-        this.enabled = enabled;
+        this.readOnly = readOnly;
         this.config = aiConfig;
         this.item = aiProviderOption;
     }
@@ -231,21 +231,21 @@ public final class ContextAiScreen implements Function2 {
                     AiConfig aiConfig = this.config;
                     AiProviderOption option = this.item;
                     TaggedWrapper prefs = this.preferences;
-                    boolean isEnabled = this.enabled;
+                    boolean readOnly = this.readOnly;
                     // There are three exclusive outcomes: the Context AI panel, the lookup result
                     // panel, or nothing. Each opens its own group key, so the slots of one branch
                     // are never read by another.
                     if (contextAi) {
                         composer.Q(-1916311813);
-                        boolean disabled = !isEnabled;
+                        boolean canReplace = !readOnly;
                         composer.Q(1185119457);
-                        // The callback captures the current enabled value, so it is rebuilt
+                        // The callback captures the current readOnly value, so it is rebuilt
                         // whenever that value flips. Otherwise it would keep acting on the old
                         // value.
-                        boolean toggleChanged = composer.h(processTextActivity) | composer.g(isEnabled);
+                        boolean toggleChanged = composer.h(processTextActivity) | composer.g(readOnly);
                         Object toggleSlot = composer.G();
                         if (toggleChanged || toggleSlot == empty) {
-                            toggleSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 0);
+                            toggleSlot = new ReplaceResultCallback(processTextActivity, readOnly, 0);
                             composer.Y(toggleSlot);
                         }
                         Function1 onFlag = (Function1) toggleSlot;
@@ -272,7 +272,7 @@ public final class ContextAiScreen implements Function2 {
                         composer.p(false);
                         // Receives the full provider list from aiConfig.options together with the
                         // currently chosen option.
-                        LookupPanelsKt.ContextAiPanel(text, disabled, aiConfig.options, option, onFlag, promptTask, onClose, composer, 0, 0);
+                        LookupPanelsKt.ContextAiPanel(text, canReplace, aiConfig.options, option, onFlag, promptTask, onClose, composer, 0, 0);
                         composer.p(false);
                     } else if (resultState.getValue() != null) {
                         composer.Q(-1915206043);
@@ -316,12 +316,12 @@ public final class ContextAiScreen implements Function2 {
                         }
                         Function1 onText = (Function1) textCallbackSlot;
                         composer.p(false);
-                        boolean disabled = !isEnabled;
+                        boolean canReplace = !readOnly;
                         composer.Q(1185189601);
-                        boolean flagChanged = composer.h(processTextActivity) | composer.g(isEnabled);
+                        boolean flagChanged = composer.h(processTextActivity) | composer.g(readOnly);
                         Object flagSlot = composer.G();
                         if (flagChanged || flagSlot == empty) {
-                            flagSlot = new ReplaceResultCallback(processTextActivity, isEnabled, 1);
+                            flagSlot = new ReplaceResultCallback(processTextActivity, readOnly, 1);
                             composer.Y(flagSlot);
                         }
                         Function1 onFlag = (Function1) flagSlot;
@@ -344,7 +344,7 @@ public final class ContextAiScreen implements Function2 {
                         }
                         Function0 onClose = (Function0) closeSlot;
                         composer.p(false);
-                        LookupPanelsKt.LookupResultPanel(text, result, currentScope, onScopeChange, saved, onResultAction, onText, disabled, onFlag,
+                        LookupPanelsKt.LookupResultPanel(text, result, currentScope, onScopeChange, saved, onResultAction, onText, canReplace, onFlag,
                                 aiConfig.options, option, promptTask, onClose, composer, 3072, 0, 0);
                         composer.p(false);
                     } else {
@@ -370,7 +370,7 @@ public final class ContextAiScreen implements Function2 {
                     boolean darkTheme = ((SharedPreferences) prefs.value).getBoolean("ui_dark_theme", false);
                     // The inner content is a new kind-0 instance built with key -783307979, so the
                     // body below it always runs inside AppTheme.
-                    ThemeKt.AppTheme(darkTheme, N.g_2.b(-783307979, new ContextAiScreen(this.activity, this.controller, this.validator, this.enabled, this.config, this.item, prefs), composer), composer, 48);
+                    ThemeKt.AppTheme(darkTheme, N.g_2.b(-783307979, new ContextAiScreen(this.activity, this.controller, this.validator, this.readOnly, this.config, this.item, prefs), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
