@@ -1,6 +1,7 @@
 package app.assist
 
 import data.LookupResult
+import data.Tone
 import data.UserDatabaseHelper
 import dictionary.LexiconDatabase
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +14,12 @@ internal suspend fun resolveLookupTask(
     skipFetch: Boolean,
     source: LexiconDatabase,
     repo: UserDatabaseHelper,
-    resultState: MutableValue<Boolean>,
-    stateHolder: MutableValue<LookupResult?>
+    modeState: MutableValue<Tone>,
+    resultState: MutableValue<LookupResult?>
 ) {
     if (TextHelper.isEmptyText(query) || skipFetch) return
     val result = withContext(Dispatchers.IO) {
-        c2.y_2.run(SubmitResultCoroutine(source, query, repo, resultState as F.e0_2, null), this) as LookupResult?
+        c2.y_2.run(SubmitResultCoroutine(source, query, repo, modeState as F.e0_2, null), this) as LookupResult?
     }
-    stateHolder.value = result
+    resultState.value = result
 }

@@ -563,15 +563,15 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
     /**
      * Adds a value to the max-heap unless it is already at the front or the back.
      */
-    fun insertSorted(aui: Int) {
+    fun insertSorted(element: Int) {
         val data = value as MutableList<Int>
         // Only the first and last entries are compared, so a value equal to an inner entry is
         // still added; popMin removes such copies when they reach the top.
-        if (data.isNotEmpty() && (data[0] == aui || data[data.size - 1] == aui)){
+        if (data.isNotEmpty() && (data[0] == element || data[data.size - 1] == element)){
             return
         }
         val index = data.size
-        data.add(aui)
+        data.add(element)
         var i = index
         while (i > 0) {
             // The parent of index i is (i + 1) / 2 - 1: indices 1 and 2 map to 0, and 3 and 4 map
@@ -580,7 +580,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
             val key = data[parent]
             // Example: inserting 10 into [9, 5, 7] starts at index 3. It moves 5 down, then 9
             // down, and writes 10 at index 0, giving [10, 9, 7, 5].
-            if (aui > key){
+            if (element > key){
                 data[i] = key
                 i = parent
             } else {
@@ -588,7 +588,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
             }
         }
 
-        data[i] = aui
+        data[i] = element
     }
 
     /**
@@ -764,8 +764,8 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
     /**
      * Builds the pointer changes for the new event and updates the stored state of each pointer.
      */
-    fun applyDiffs(utf8s: w.s_2, utf8: q0.u_2): w.s_2 {
-        val _scopes = utf8s.I as ArrayList<*>
+    fun applyDiffs(event: w.s_2, owner: q0.u_2): w.s_2 {
+        val _scopes = event.I as ArrayList<*>
         val installedScopes = i.n_2(_scopes.size)
 
         for (index in 0 until _scopes.size) {
@@ -782,22 +782,22 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
                     stored = null
                 }
             }
-            val mStartTimeMillis = stored as j0.u_2?
+            val previous = stored as j0.u_2?
 
             val previousTime: Long
             val previousPosition: Long
             val isDeleted: Boolean
 
             // Without stored state, the previous time and position equal the current ones and the
-            // flag is false. With stored state, the saved position is passed through utf8.C first.
-            if (mStartTimeMillis == null) {
+            // flag is false. With stored state, the saved position is passed through owner.C first.
+            if (previous == null) {
                 previousTime = clazz.b
                 previousPosition = clazz.d
                 isDeleted = false
             } else {
-                previousPosition = utf8.C(mStartTimeMillis.b)
-                previousTime = mStartTimeMillis.a
-                isDeleted = mStartTimeMillis.c
+                previousPosition = owner.C(previous.b)
+                previousTime = previous.a
+                isDeleted = previous.c
             }
 
             installedScopes.b(
@@ -834,7 +834,7 @@ class TaggedWrapper : a1.h_2, f2.e_2, g1.e_2, l.t_2, q0_2 {
                 }
             }
         }
-        return w.s_2(installedScopes, 19, utf8s)
+        return w.s_2(installedScopes, 19, event)
     }
 
     /**
