@@ -2,8 +2,8 @@
  * Runs one of three tap actions picked by variant, with primary and secondary holding different
  * objects in each. To check a licence key they hold a callback and the current AccountSession. To
  * start an update check they hold a launch target and a settings wrapper. To save a word they hold
- * a LookupResult and a VaultStore. Every branch returns the unit value and reports its outcome
- * only through state changes and toasts.
+ * a LookupResult and a UserDatabaseHelper. Every branch returns the unit value and reports its
+ * outcome only through state changes and toasts.
  */
 package app.assist;
 

@@ -1,7 +1,7 @@
 /*
  * Runs a word lookup as a suspendable task. When started with a scope and a continuation, it makes
  * a fresh copy bound to that continuation and runs its body, which calls lookupWord with the
- * stored word, the storage entries and the current LookupMode. The entries and mode are read when
+ * stored word, the storage entries and the current Tone. The entries and mode are read when
  * the body runs, not when the task is created.
  */
 package app.assist;

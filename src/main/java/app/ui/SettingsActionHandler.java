@@ -15,7 +15,7 @@ import V1.i_2;
 public final class SettingsActionHandler implements Function1 {
     /**
      * The argument to invoke must match the type its branch casts to, such as a Boolean for 0 or a
-     * SessionState for 1, or a ClassCastException is thrown.
+     * AccountSession for 1, or a ClassCastException is thrown.
      */
     public final int kind;
     public final app.settings.TaggedWrapper prefsHolder;

@@ -2,8 +2,8 @@
  * Sets the text-to-speech language once the engine reports its init status, for one of two
  * activities chosen by kind. Kind 0 casts target to MainActivity and any other value casts it to
  * ProcessTextActivity. On SUCCESS it reads that activity's tts field and, if it is non-null, sets
- * US English. On any other status it only reads the activity's static stability field and changes
- * nothing.
+ * US English. On any other status it only reads the activity's static INITIAL_VALUE field and
+ * changes nothing.
  */
 package app.ui;
 
