@@ -1,5 +1,5 @@
 /*
- * J14: UpdateClient.submitRequest (generateText through GenerateTextRequest) sends each provider's
+ * UpdateClient.submitRequest (generateText through GenerateTextRequest) sends each provider's
  * request shape to the code's own hosts, answered by the provider stand-ins; Offline and a
  * provider that is down come back as failures.
  */
